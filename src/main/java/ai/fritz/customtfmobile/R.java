@@ -1,0 +1,14 @@
+package ai.fritz.customtfmobile;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int api_base = 2131755073;
+        public static final int app_name = 2131755074;
+
+        private string() {
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package org.belrarix.famews.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import org.belrarix.famews.R;
+
+/**
+ * The layout has no variables or expressions, so this class only resolves views. The dirty flag is
+ * its only state.
+ */
+public class FragmentFarmHistoryBindingImpl extends FragmentFarmHistoryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the layout root, so the array needs 6 entries: the root plus the 5 ids mapped
+        // here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llTop, 1);
+        sViewsWithIds.put(R.id.tvHistory, 2);
+        sViewsWithIds.put(R.id.tvDiagonsis, 3);
+        sViewsWithIds.put(R.id.rvFarmHistory, 4);
+        sViewsWithIds.put(R.id.txtNoSavedFarms, 5);
+    }
+
+    public FragmentFarmHistoryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentFarmHistoryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. tvDiagonsis is slot 3
+        // and tvHistory is slot 2, so swapping them here would silently exchange the views.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[0]
+            , (org.belrarix.famews.views.CustomRecyclerView) bindings[4]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[3]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[2]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[5]
+            );
+        // Clears the root's tag before setRootTag stores this binding on the root.
+        this.mainContainer.setTag(null);
+        setRootTag(root);
+        // Marks bindings as pending, so hasPendingBindings reports true until executeBindings
+        // runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing under the lock keeps an invalidateAll from another thread from
+            // being lost. Nothing is applied afterwards.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+
+    //dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,103 @@
+package org.belrarix.famews.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.belrarix.famews.R;
+import org.belrarix.famews.views.CircleImageView;
+import org.belrarix.famews.views.CustomPVTextView;
+
+/**
+ * Concrete binding for item_farm_forecast. It has no variables or observable fields.
+ */
+public class ItemFarmForecastBindingImpl extends ItemFarmForecastBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Each view id maps to its bindings slot. The root LinearLayout takes slot 0 with no
+        // entry.
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvIndication, 2);
+        sViewsWithIds.put(R.id.viewHumidity, 3);
+        sViewsWithIds.put(R.id.tvValue, 4);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    /**
+     * -1 sets every bit, so the binding starts out pending.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ItemFarmForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots means the root plus four ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemFarmForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow slot numbers. tvValue (slot 4) is passed before viewHumidity (slot 3).
+        super(bindingComponent, root, 0
+            , (CustomPVTextView) bindings[1]
+            , (CustomPVTextView) bindings[2]
+            , (CustomPVTextView) bindings[4]
+            , (CircleImageView) bindings[3]
+            );
+        // The root is held privately because the base class exposes no field for it.
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // This clears the root's layout tag after mapping, then ties the root view to this
+        // binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are taken and cleared under the lock, so hasPendingBindings turns false.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package org.belrarix.famews.model.deeplinking;
+
+import java.io.Serializable;
+
+public class DeepLinkingDataObject implements Serializable{
+    public DeepLinkingData data;
+
+}
