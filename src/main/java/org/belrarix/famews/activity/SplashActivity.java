@@ -144,7 +144,7 @@ public class SplashActivity extends BaseActivity {
             try {
                 // Fixed GET request used as a connectivity probe; the body is never parsed, and
                 // any non-empty text counts as online.
-                URL url = new URL("https://eu1.locationiq.com/v1/reverse.php?&format=json&lon=78.4894796952765&key=YOUR_LOCATIONIQ_KEY&lat=17.384445695997652");
+                URL url = new URL(BaseApplication.serverUrl("https://eu1.locationiq.com/v1/reverse.php?&format=json&lon=78.4894796952765&key=YOUR_LOCATIONIQ_KEY&lat=17.384445695997652"));
                 urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 urlConnection.setRequestMethod("GET");
                 urlConnection.connect();

@@ -90,6 +90,15 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     /**
+     * Points a URL the code names at the server given by the system property famews.server
+     * (for example http://127.0.0.1:8765, this machine's stand-in); unchanged when it is not set.
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("famews.server");
+        return server == null ? url : url.replaceFirst("^[a-z]+://[^/]+", server);
+    }
+
+    /**
      * Every call builds a new OkHttpClient and Retrofit; nothing is cached between calls.
      */
     public static WSClientListener getRetroFitAPIListener() {
@@ -108,7 +117,7 @@ public class BaseApplication extends MultiDexApplication {
         // Endpoint paths in WSClientListener resolve against this base; a base with a path must
         // end in '/'.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://services.example/cropapi/api/v1/")
+                .baseUrl(serverUrl("https://services.example/cropapi/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -129,7 +138,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(5, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://eu1.locationiq.com")
+                .baseUrl(serverUrl("https://eu1.locationiq.com"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -149,7 +158,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.awhere.com")
+                .baseUrl(serverUrl("https://api.awhere.com"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -169,7 +178,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://services.example/gismgr/api/v1/")
+                .baseUrl(serverUrl("https://services.example/gismgr/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -189,7 +198,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://weather.vips.priralix.no/rest/forecasts/")
+                .baseUrl(serverUrl("http://weather.vips.priralix.no/rest/forecasts/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -209,7 +218,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://newsapi.org/")
+                .baseUrl(serverUrl("https://newsapi.org/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -229,7 +238,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://static.example/api/v1/")
+                .baseUrl(serverUrl("https://static.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -268,7 +277,7 @@ public class BaseApplication extends MultiDexApplication {
                 httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("https://services.example/cropapi/api/v1/")
+                        .baseUrl(serverUrl("https://services.example/cropapi/api/v1/"))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(httpClient.build())
                         .build();
@@ -294,7 +303,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://open.mapquestapi.com/elevation/v1/")
+                .baseUrl(serverUrl("http://open.mapquestapi.com/elevation/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
@@ -314,7 +323,7 @@ public class BaseApplication extends MultiDexApplication {
         httpClient.writeTimeout(200, TimeUnit.SECONDS);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://photon.komoot.de/")
+                .baseUrl(serverUrl("https://photon.komoot.de/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
