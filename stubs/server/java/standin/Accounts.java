@@ -45,6 +45,17 @@ public final class Accounts {
         return v;
     }
 
+    /** Makes the user's account on the chat server (ejabberd on this machine, where it runs); its password is the login. */
+    static void registerChatAccount(String name, String password) {
+        if (!new java.io.File("/usr/sbin/ejabberdctl").exists()) return;
+        try {
+            new ProcessBuilder("/usr/sbin/ejabberdctl", "register", name, CHAT_DOMAIN, password).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+        } catch (Exception e) {
+            System.err.println("stand-in: no chat account for " + name + ": " + e);
+        }
+    }
+
     static boolean empty(String v) {
         return v == null || v.trim().isEmpty();
     }
@@ -78,6 +89,7 @@ public final class Accounts {
             s.store.insert("users", user);
             user.addProperty("jid", "user" + user.get("id").getAsLong() + "@" + CHAT_DOMAIN);
             s.store.save("users");
+            registerChatAccount("user" + user.get("id").getAsLong(), login);
             return okReply(view(user), "Your account has been created. Please log in.");
         });
         s.api("POST", "auth/sign_in", r -> {
