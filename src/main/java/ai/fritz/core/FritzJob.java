@@ -11,7 +11,7 @@ import ai.fritz.core.utils.PreferenceManager;
 import android.annotation.TargetApi;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
-import android.os.Bundle;
+import android.os.PersistableBundle;
 import android.util.Log;
 
 import org.json.JSONException;
@@ -33,7 +33,7 @@ public class FritzJob extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         Log.d(TAG, "Starting Fritz Job");
-        Bundle bundle = params.getExtras();
+        PersistableBundle bundle = params.getExtras();
         Session session = BundleFactory.extractSession(bundle);
         final ModelSettings modelSettings = BundleFactory.extractModelSettings(bundle);
 

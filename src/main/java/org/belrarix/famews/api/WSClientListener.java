@@ -3,6 +3,7 @@ package org.belrarix.famews.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,19 +17,26 @@ import org.belrarix.famews.database.AdviceTable;
 import org.belrarix.famews.database.ExtensionOfficersTable;
 import org.belrarix.famews.database.Guidance;
 import org.belrarix.famews.database.SavedLocationCrop;
-import org.belrarix.famews.model.AddFarmCropResponse;
+import org.belrarix.famews.fragment.LoginModel;
+import org.belrarix.famews.fragment.ProfileResponseModel;
+import org.belrarix.famews.fragment.TopicDetailsResponse;
 import org.belrarix.famews.model.Answer;
 import org.belrarix.famews.model.AutoCompletePlacesSearch.SearchPlacesresponse;
 import org.belrarix.famews.model.Comments;
 import org.belrarix.famews.model.CurrentUser;
+import org.belrarix.famews.model.DeactivateAccountWrapper;
 import org.belrarix.famews.model.DiseaseDetail;
 import org.belrarix.famews.model.FAQsPOJO;
+import org.belrarix.famews.model.FarmCropsResponse;
 import org.belrarix.famews.model.FarmDetails.FarmDetailsData;
 import org.belrarix.famews.model.FarmHealth;
-import org.belrarix.famews.model.FarmHistory;
+import org.belrarix.famews.model.FarmHistoryResponse;
 import org.belrarix.famews.model.FarmShowCrops.CropsListData;
 import org.belrarix.famews.model.FarmWeather;
 import org.belrarix.famews.model.FarmsListing.SavedLocation;
+import org.belrarix.famews.model.FeedbackResponse;
+import org.belrarix.famews.model.LocationCropApiResponse;
+import org.belrarix.famews.model.ManageProfileResponse;
 import org.belrarix.famews.model.NPPDetails;
 import org.belrarix.famews.model.Notifications;
 import org.belrarix.famews.model.OtherDiseaseResponse;
@@ -36,21 +44,23 @@ import org.belrarix.famews.model.Plant;
 import org.belrarix.famews.model.PlantDetail;
 import org.belrarix.famews.model.QuestionDetail;
 import org.belrarix.famews.model.RecentQuestionsPOJO;
+import org.belrarix.famews.model.ResetPasswordResponse;
 import org.belrarix.famews.model.StaticPageContent.StaticPageDataWithFlavor;
 import org.belrarix.famews.model.StaticPageData;
-import org.belrarix.famews.model.SupportedDiseases;
+import org.belrarix.famews.model.SupportedDiseasesWS;
 import org.belrarix.famews.model.SurveyMaster;
 import org.belrarix.famews.model.TrapsModel.AddTrapResponse;
 import org.belrarix.famews.model.TrapsModel.TrapCollection;
+import org.belrarix.famews.model.TrapGenericResponseModel;
 import org.belrarix.famews.model.VideoLibrary;
 import org.belrarix.famews.model.altitude.Altitude;
-import org.belrarix.famews.model.comparedisease.CompareDisease;
-import org.belrarix.famews.model.disease.DiseaseDetails;
+import org.belrarix.famews.model.comparedisease.CompareDiseases;
+import org.belrarix.famews.model.disease.DiseaseDetailWrapper;
 import org.belrarix.famews.model.messages.MessageList;
 import org.belrarix.famews.model.survey.ScoutSurvey;
 import org.belrarix.famews.model.surveymaster.Survey;
-import org.belrarix.famews.model.topic.Topic;
 import org.belrarix.famews.tensorflow.ai.base.NearbyNuruUsers;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -78,7 +88,7 @@ public interface WSClientListener {
      * Multipart body, so profile fields and an optional picture can go in one request.
      */
     @POST("auth")
-    Call<ResponseWrapper<CurrentUser>> signup(
+    Call<ProfileResponseModel> signup(
             @Body MultipartBody multipartBody);
 
     @PUT("update_profile")
@@ -87,17 +97,13 @@ public interface WSClientListener {
     );
 
     @PUT("change_password")
-    Call<ResponseWrapper<CurrentUser>> changePassword(
+    Call<ManageProfileResponse> changePassword(
             @Body JsonObject jsonObject
     );
 
 
-    /**
-     * The raw ResponseWrapper leaves the data part unparsed, so only the wrapper fields are
-     * usable.
-     */
     @POST("auth/password")
-    Call<ResponseWrapper> resetPassword(
+    Call<ResetPasswordResponse> resetPassword(
             @Body JsonObject jsonObject
     );
 
@@ -111,13 +117,13 @@ public interface WSClientListener {
      * no body.
      */
     @DELETE("deactivate_profile")
-    Call<ResponseWrapper<JsonObject>> deactivateAccount(
+    Call<DeactivateAccountWrapper> deactivateAccount(
             @Query("language") String language,
             @Query("pv_flavour") String flavour
     );
 
     @DELETE("auth/sign_out")
-    Call<ResponseWrapper<JsonObject>> Logout(
+    Call<JSONObject> Logout(
             @Query("language") String language,
             @Query("pv_flavour") String flavour
     );
@@ -176,7 +182,7 @@ public interface WSClientListener {
 
 
     @PUT("posts/{post_id}")
-    Call<ResponseWrapper<RecentQuestionsPOJO>> editQuestion(
+    Call<ResponseWrapper<JSONObject>> editQuestion(
             @Path("post_id") int questionId,
             @Body MultipartBody body);
 
@@ -209,7 +215,7 @@ public interface WSClientListener {
 
     // Topics APIS (Forum)
     @GET("topic_posts/{id}")
-    Call<ResponseWrapper<Topic>> getTopicDetails(
+    Call<TopicDetailsResponse> getTopicDetails(
             @Path("id") int topicId,
             @QueryMap Map<String, Object> queryParams
     );
@@ -261,6 +267,13 @@ public interface WSClientListener {
             @QueryMap Map<String, Object> queryParams
     );
 
+    @GET("suggestions/{id}")
+    Call<ResponseWrapper<MessageList>> getMessageThread(
+            @Path("id") int threadId,
+            @Query("language") String language,
+            @Query("pv_flavour") String flavour
+    );
+
     @GET("faqs")
     Call<ResponseWrapper<List<FAQsPOJO>>> getFaqs(
             @Query("language") String language,
@@ -268,13 +281,13 @@ public interface WSClientListener {
     );
 
     @GET("location_crops")
-    Call<ResponseWrapper<List<AddFarmCropResponse>>> getFarmCrops(
+    Call<FarmCropsResponse> getFarmCrops(
             @Query("saved_location_id") int savedLocationId,
             @Query("language") String language,
             @Query("pv_flavour") String flavour);
 
     @GET("location_history/{id}")
-    Call<ResponseWrapper<List<FarmHistory>>> getFarmHistory(
+    Call<FarmHistoryResponse> getFarmHistory(
             @Path("id") int savedLocationId,
             @Query("language") String language,
             @Query("pv_flavour") String flavour
@@ -305,20 +318,20 @@ public interface WSClientListener {
     );
 
     @DELETE("traps/{id}")
-    Call<ResponseWrapper<JsonElement>> deleteTrap(
+    Call<LoginModel> deleteTrap(
             @Path("id") int trapId,
             @Query("language") String language,
             @Query("pv_flavour") String flavour
     );
 
     @POST("traps/{id}/update_trap")
-    Call<ResponseWrapper<JsonElement>> updateTrap(
+    Call<ResponseWrapper<AddTrapResponse>> updateTrap(
             @Path("id") int trapId,
             @Body MultipartBody multipartBody
     );
 
     @POST("traps/{id}/trap_replaced")
-    Call<ResponseWrapper<JsonElement>> replaceTrap(
+    Call<TrapGenericResponseModel> replaceTrap(
             @Path("id") int trapId,
             @Body MultipartBody multipartBody
     );
@@ -353,17 +366,17 @@ public interface WSClientListener {
      * Coordinates and altitude are required primitives, so a missing value cannot be sent as null.
      */
     @GET("yr")
-    Call<List<FarmWeather>> getWeatherOfAFarm(
+    Call<ArrayList<FarmWeather>> getWeatherOfAFarm(
             @Query("latitude") double latitude,
             @Query("longitude") double longitude,
             @Query("altitude") double altitude
     );
 
     @GET("profile")
-    Call<Altitude> getAltitude(@QueryMap HashMap<String, Object> queryMap);
+    Call<Altitude> getAltitude(@QueryMap Map<String, String> queryMap);
 
     @PUT("diseases/upload_image")
-    Call<ResponseWrapper<JsonElement>> uploadDiseaseImage(
+    Call<JsonObject> uploadDiseaseImage(
             @Body MultipartBody multipartBody
     );
 
@@ -383,21 +396,21 @@ public interface WSClientListener {
     );
 
     @GET("compare_diseases_list")
-    Call<ResponseWrapper<List<CompareDisease>>> getCompareDiseaseList(
+    Call<CompareDiseases> getCompareDiseaseList(
             @Query("language") String language,
             @Query("pv_flavour") String flavour
 
     );
 
     @GET("diseases/{id}")
-    Call<ResponseWrapper<DiseaseDetails>> getDiseaseData(
+    Call<DiseaseDetailWrapper> getDiseaseData(
             @Path("id") int diseaseId,
             @Query("language") String language,
             @Query("pv_flavour") String flavour
     );
 
     @POST("update_crop_location")
-    Call<ResponseWrapper<AddFarmCropResponse>> addFarmCrop(
+    Call<LocationCropApiResponse> addFarmCrop(
             @Body MultipartBody body
     );
 
@@ -454,13 +467,13 @@ public interface WSClientListener {
      * A GET on the same "diseases" path that postDisease posts to.
      */
     @GET("diseases")
-    Call<ResponseWrapper<List<SupportedDiseases>>> getSupportedDiseases(
+    Call<SupportedDiseasesWS> getSupportedDiseases(
             @Query("language") String language,
             @Query("pv_flavour") String flavour
     );
 
     @DELETE("scout_surveys/{id}")
-    Call<ResponseWrapper<JsonElement>> deleteSurvey(
+    Call<ResponseWrapper<Object>> deleteSurvey(
             @Path("id") int scoutId,
             @Query("language") String language,
             @Query("pv_flavour") String flavour
@@ -530,7 +543,7 @@ public interface WSClientListener {
                                                                          @Query("pv_flavour") String flavour);
 
     @POST("feedbacks")
-    Call<ResponseWrapper<JsonElement>> postAIFeedBack(@QueryMap Map<String, String> fields);
+    Call<ResponseWrapper<JsonElement>> postAIFeedBack(@QueryMap Map<String, Object> fields);
 
     @GET("get_language_labels")
     Call<JsonElement> getAppSupportedLanguageLabels(
@@ -574,11 +587,8 @@ public interface WSClientListener {
     );
 
 
-    /**
-     * The data part is not parsed into a model.
-     */
     @POST("contact")
-    Call<ResponseWrapper> sendFeedback(@Body JsonObject jsonObject);
+    Call<FeedbackResponse> sendFeedback(@Body JsonObject jsonObject);
 
     /**
      * The language is sent as "locale" here, unlike most endpoints.

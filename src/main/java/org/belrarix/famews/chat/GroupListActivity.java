@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.chat.model.GroupData;
 import org.belrarix.famews.chat.util.ChatCommonUtils;
@@ -127,10 +128,10 @@ public class GroupListActivity extends BaseFragment {
 
     private void loadAllGroups() {
 
-        Call<GroupResponse> webServiceCall = BaseApplication.getRetroFitAPIListener().getAllGroups(String.valueOf(UserPreferences.getInstance
+        Call<ResponseWrapper<List<GroupData>>> webServiceCall = BaseApplication.getRetroFitAPIListener().getAllGroups(String.valueOf(UserPreferences.getInstance
                 (getActivity()).getUserID()));
         GroupListActivity that = this;
-        new WSClient<GroupResponse>().request(this.getActivity(), 1,
+        new WSClient<ResponseWrapper<List<GroupData>>>().request(this.getActivity(), 1,
                 webServiceCall, (response, requestCode) -> {
 
                     Log.e("Response", response.toString());

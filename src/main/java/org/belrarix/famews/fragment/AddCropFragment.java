@@ -43,7 +43,7 @@ import org.belrarix.famews.exceptions.UserNotLoggedInException;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.model.AddFarmCropResponse;
 import org.belrarix.famews.model.FarmCrop;
-import org.belrarix.famews.model.ResponseBody;
+import org.belrarix.famews.model.LocationCropApiResponse;
 import org.belrarix.famews.model.VipsData;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.belrarix.famews.utils.CommonUtils;
@@ -255,11 +255,11 @@ public class AddCropFragment extends BaseFragment implements View.OnClickListene
         builder.addFormDataPart("location_crop[pv_flavour]", null, WSClient.getStringRequestBody("FAMEWS"));
 
         try {
-            Call<ResponseBody<AddFarmCropResponse>> call = BaseApplication
+            Call<LocationCropApiResponse> call = BaseApplication
                     .getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(),
                             UserPreferences.getInstance(getActivity()).getClient(),
                             UserPreferences.getInstance(getActivity()).getUid()).addFarmCrop(builder.build());
-            new WSClient<ResponseBody<AddFarmCropResponse>>().request(getActivity(), 123, call, (response, requestCode) -> {
+            new WSClient<LocationCropApiResponse>().request(getActivity(), 123, call, (response, requestCode) -> {
                 Log.i("Response", response.toString());
                 // A null body shows nothing to the user.
                 if (response.body() != null) {

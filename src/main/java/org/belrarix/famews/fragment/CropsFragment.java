@@ -25,6 +25,7 @@ import java.util.List;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.CropsAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.DatabaseDao;
@@ -32,7 +33,6 @@ import org.belrarix.famews.database.OfflineResponse;
 import org.belrarix.famews.databinding.FragmentPlantLibraryBinding;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.model.Plant;
-import org.belrarix.famews.model.TopicsAPIResponse;
 import org.belrarix.famews.service.MyService;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.belrarix.famews.utils.CommonUtils;
@@ -226,10 +226,10 @@ public class CropsFragment extends BaseFragment implements CropsAdapter.IEmptySe
             language = UserPreferences.getInstance(getActivity()).getLanguage();
         }
 
-        Call<TopicsAPIResponse> call = isCrops ? BaseApplication.getRetroFitAPIListener().getPlants(language, "FAMEWS") : BaseApplication.getRetroFitAPIListener().getTopics(language, "FAMEWS");
+        Call<ResponseWrapper<List<Plant>>> call = isCrops ? BaseApplication.getRetroFitAPIListener().getPlants(language, "FAMEWS") : BaseApplication.getRetroFitAPIListener().getTopics(language, "FAMEWS");
         // The callback can run after the fragment has left its activity. That is why the steps
         // that need getActivity check it for null.
-        new WSClient<TopicsAPIResponse>().request(getActivity(), requestCode, call, (response, statusCode) -> {
+        new WSClient<ResponseWrapper<List<Plant>>>().request(getActivity(), requestCode, call, (response, statusCode) -> {
             Log.i("Response", response.toString());
             if (response.body() != null) {
                 if (response.body().getSettings().getSuccess()) {

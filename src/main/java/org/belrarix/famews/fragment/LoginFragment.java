@@ -37,6 +37,7 @@ import okhttp3.MultipartBody;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.chatbackup.RemoteBackup;
 import org.belrarix.famews.databinding.FragmentLoginBinding;
@@ -237,9 +238,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         params.addProperty("device_type", "Android");
         params.addProperty("pv_flavour", "FAMEWS");
         params.addProperty("language", language);
-        Call<CurrentUser> call = BaseApplication.getRetroFitAPIListener().login(params);
+        Call<ResponseWrapper<CurrentUser>> call = BaseApplication.getRetroFitAPIListener().login(params);
         // The callback acts only when a body is present; a null body leaves the screen as it was.
-        new WSClient<CurrentUser>().request(getActivity(), 9999, call, (response, retCode) -> {
+        new WSClient<ResponseWrapper<CurrentUser>>().request(getActivity(), 9999, call, (response, retCode) -> {
             Log.i("Response", response.toString());
             if (response.body() != null) {
                 if (response.body().getSettings().getSuccess()) {
@@ -413,12 +414,12 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 builder.addFormDataPart("user[pv_flavour]", null, WSClient.getStringRequestBody("FAMEWS"));
                 builder.addFormDataPart("user[language]", null, WSClient.getStringRequestBody(language));
 
-                Call<CurrentUser> call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(
+                Call<ResponseWrapper<CurrentUser>> call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(
                         getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(),
                         UserPreferences.getInstance(getActivity()).getUid()).updateProfile(builder.build());
 
                 // The response is not used.
-                new WSClient<CurrentUser>().request(getActivity(), 1, call, (response, retCode) -> {
+                new WSClient<ResponseWrapper<CurrentUser>>().request(getActivity(), 1, call, (response, retCode) -> {
 
                 });
 

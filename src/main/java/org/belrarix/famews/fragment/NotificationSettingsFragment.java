@@ -19,12 +19,12 @@ import okhttp3.MultipartBody;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.databinding.FragmentNotificationSettingsBinding;
 import org.belrarix.famews.exceptions.UserNotLoggedInException;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.model.CurrentUser;
-import org.belrarix.famews.model.VolunteerProfileResponse;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.belrarix.famews.utils.StaticUtils;
 import org.json.JSONException;
@@ -158,7 +158,7 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
         multipartBody.addFormDataPart("user[pv_flavour]", null, WSClient.getStringRequestBody("FAMEWS"));
         multipartBody.addFormDataPart("user[language]", null, WSClient.getStringRequestBody(language));
 
-        Call<VolunteerProfileResponse> call;
+        Call<ResponseWrapper<CurrentUser>> call;
         try {
             call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(),
                     UserPreferences.getInstance(getActivity()).getUid()).updateProfile(multipartBody.build());
@@ -167,7 +167,7 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
             return;
         }
 
-        new WSClient<VolunteerProfileResponse>().request(getActivity(), 101, call,
+        new WSClient<ResponseWrapper<CurrentUser>>().request(getActivity(), 101, call,
                 (response, requestId) -> {
                     Log.i("Response", response.toString());
                     if (response.body() != null) {

@@ -30,6 +30,7 @@ import java.util.Objects;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.SearchPlacesAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.FarmLocation;
@@ -41,7 +42,6 @@ import org.belrarix.famews.location.LocationUtils;
 import org.belrarix.famews.model.AutoCompletePlacesSearch.Feature;
 import org.belrarix.famews.model.AutoCompletePlacesSearch.SearchPlacesresponse;
 import org.belrarix.famews.model.FarmsListing.SavedLocation;
-import org.belrarix.famews.model.saveFarmLocation.SaveLocationReponse;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.belrarix.famews.utils.CommonUtils;
 import org.belrarix.famews.utils.PopUtils;
@@ -531,8 +531,8 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
             params.put("location[app_version]", CommonUtils.getAppVersion());
 
             try {
-                Call<SaveLocationReponse> listener = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).saveFarmLocation(params);
-                new WSClient<SaveLocationReponse>().request(getActivity(), 123, listener, (response, code) -> {
+                Call<ResponseWrapper<SavedLocation>> listener = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).saveFarmLocation(params);
+                new WSClient<ResponseWrapper<SavedLocation>>().request(getActivity(), 123, listener, (response, code) -> {
                     if (response.body() != null) {
                         // On success the row is stored locally with the server id and the OK
                         // button pops back. When success is false, the server's message is shown.

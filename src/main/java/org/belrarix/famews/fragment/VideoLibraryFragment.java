@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.chat.util.SimpleAdapter;
 import org.belrarix.famews.databinding.FragmentVideoLibraryBinding;
@@ -32,7 +33,6 @@ import org.belrarix.famews.databinding.ItemVideoLibraryBinding;
 import org.belrarix.famews.interfaces.CustomRecyclerItemClickListner;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.model.VideoLibrary;
-import org.belrarix.famews.model.VideoLibraryResponse;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.belrarix.famews.utils.CommonUtils;
 import org.json.JSONException;
@@ -172,9 +172,9 @@ public class VideoLibraryFragment extends BaseFragment implements CustomRecycler
     private void requestForVideoLibrary() {
         // Falls back to "en" when no language is stored.
         String langKey = TextUtils.isEmpty(UserPreferences.getInstance(getActivity()).getLanguage()) ? "en" : UserPreferences.getInstance(getActivity()).getLanguage();
-        Call<VideoLibraryResponse> call = BaseApplication.getRetroFitAPIListener().getVideoLibrary(langKey, "FAMEWS");
+        Call<ResponseWrapper<List<VideoLibrary>>> call = BaseApplication.getRetroFitAPIListener().getVideoLibrary(langKey, "FAMEWS");
 
-        new WSClient<VideoLibraryResponse>().request(getActivity(), requestCode, call, (response, returnCode) -> {
+        new WSClient<ResponseWrapper<List<VideoLibrary>>>().request(getActivity(), requestCode, call, (response, returnCode) -> {
             Log.i("Response", response.toString());
             // A null body is ignored, which leaves any cached list on screen.
             if (response.body() != null) {

@@ -138,7 +138,7 @@ public class LocationUtils {
         mapData.put("format", "json");
 
         Call<JsonObject> request = BaseApplication.getGoogleAPIRetroFitAPIListener().getAddress(mapData);
-        new WSClient<>().request(com, mRequestCode, request, (response, resCode) -> {
+        new WSClient<JsonObject>().request(com, mRequestCode, request, (response, resCode) -> {
             Log.i("MapReverseGeoCode", response.toString());
 
             try {

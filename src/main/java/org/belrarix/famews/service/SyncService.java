@@ -67,10 +67,13 @@ import org.belrarix.famews.database.TrapTable;
 import org.belrarix.famews.exceptions.UserNotLoggedInException;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.location.LocationUtils;
+import org.belrarix.famews.model.FarmShowCrops.CropsListData;
 import org.belrarix.famews.model.FarmsListing.SavedLocation;
 import org.belrarix.famews.model.Plant;
 import org.belrarix.famews.model.QuestionImage;
 import org.belrarix.famews.model.StaticPageContent.StaticPageDataWithFlavor;
+import org.belrarix.famews.model.SupportedDiseases;
+import org.belrarix.famews.model.SupportedDiseasesWS;
 import org.belrarix.famews.model.TrapsModel.AddTrapResponse;
 import org.belrarix.famews.model.TrapsModel.TrapCollection;
 import org.belrarix.famews.model.VideoLibrary;
@@ -387,13 +390,13 @@ public class SyncService extends Service implements ErrorHandler {
         // SUPPORTED DISEASES
         long supportedDiseasesSyncTimestamp = UserPreferences.getInstance(this).getSupportedDiseasesSyncTimestamp();
         if (supportedDiseasesSyncTimestamp == 0 || (System.currentTimeMillis() - supportedDiseasesSyncTimestamp) > MAX_TIME_OFFLINE) {
-            Call<ResponseWrapper<List<HashMap<String, String>>>> call = BaseApplication.getRetroFitAPIListener().getSupportedDiseases(language, "FAMEWS");
+            Call<SupportedDiseasesWS> call = BaseApplication.getRetroFitAPIListener().getSupportedDiseases(language, "FAMEWS");
             networkCallCounter++;
-            new WSClient<ResponseWrapper<List<HashMap<String, String>>>>().request(this, 1, call, (response, reqCode) -> {
+            new WSClient<SupportedDiseasesWS>().request(this, 1, call, (response, reqCode) -> {
                 Log.i("Response", response.toString());
                 networkCallCounter--;
                 if (response.body() != null && response.body().getSettings().getSuccess()) {
-                    List<HashMap<String, String>> disease_support_list = response.body().getResponse();
+                    List<SupportedDiseases> disease_support_list = response.body().getResponse();
                     Gson gson = new Gson();
                     BaseApplication.getInstance().supportedDisease = disease_support_list;
                     String json = gson.toJson(BaseApplication.getInstance().supportedDisease);
@@ -1259,7 +1262,7 @@ public class SyncService extends Service implements ErrorHandler {
      * already holds.
      */
     private void callAltitudeApi(FarmLocation location,double newLatitude,double newLongitude) {
-        HashMap<String, Object> parameters = new HashMap<>();
+        HashMap<String, String> parameters = new HashMap<>();
         parameters.put("key", "YOUR_ALTITUDE_API_KEY");
         parameters.put("shapeFormat", "raw");
         parameters.put("latLngCollection", newLatitude + "," + newLongitude);
@@ -1693,10 +1696,10 @@ public class SyncService extends Service implements ErrorHandler {
             language = "en";
         else
             language = UserPreferences.getInstance(this).getLanguage();
-        Call<ResponseWrapper<String>> call = BaseApplication.getRetroFitAPIListener().getCropsListToShow(language, "FAMEWS");
+        Call<ResponseWrapper<List<CropsListData>>> call = BaseApplication.getRetroFitAPIListener().getCropsListToShow(language, "FAMEWS");
         networkCallCounter++;
         String finalLanguage = language;
-        new WSClient<ResponseWrapper<String>>().request(this, 1, call, (response, reqCode) -> {
+        new WSClient<ResponseWrapper<List<CropsListData>>>().request(this, 1, call, (response, reqCode) -> {
             Log.i("Response", response.toString());
             networkCallCounter--;
             if (response.body() != null) {

@@ -48,6 +48,7 @@ import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.model.Answer;
 import org.belrarix.famews.service.MyJobService;
+import org.belrarix.famews.utils.mediahelper.ScalingUtilities;
 import org.belrarix.famews.views.CustomPVTextView;
 import org.belrarix.famews.views.MySpannable;
 import org.json.JSONException;

@@ -155,7 +155,7 @@ public abstract class ChatMessageDao {
   * Updates every row that carries this messageId, not just the first one.
   */
  @Query("update Messages set receivedStatus = :receivedStatus where messageId = :messageId")
- public abstract void updateDeliveryStatusMyMessageID(String receivedStatus, String messageId);
+ public abstract void updateDeliveryStatusMyMessageID(String messageId, String receivedStatus);
 
  /**
   * Matches only rows whose receivedStatus is exactly 'sent_pending'.

@@ -1718,7 +1718,7 @@ public class ContactDao_Impl extends ContactDao {
 
   @Override
   public int getNumberOfRows() {
-    final String _sql = "select * from Contacts";
+    final String _sql = "select count(*) from Contacts";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

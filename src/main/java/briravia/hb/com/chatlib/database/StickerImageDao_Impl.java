@@ -187,7 +187,7 @@ public class StickerImageDao_Impl extends StickerImageDao {
    */
   @Override
   public int getNumberOfRows() {
-    final String _sql = "select * from StickerImages";
+    final String _sql = "select count(*) from StickerImages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -75,6 +75,7 @@ import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smack.provider.ProviderManager;
 import org.jivesoftware.smack.roster.Roster;
 import org.jivesoftware.smack.roster.RosterEntry;
 import org.jivesoftware.smack.roster.RosterListener;
@@ -181,6 +182,9 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
     static {
         XMPPTCPConnection.setUseStreamManagementDefault(true);
         XMPPTCPConnection.setUseStreamManagementResumptionDefault(true);
+        ProviderManager.addExtensionProvider(MessageReadStanga.ELEMENT, MessageReadStanga.NAMESPACE, new MessageReadStanga.Provider());
+        ProviderManager.addExtensionProvider(MessageUploadStanza.ELEMENT, MessageUploadStanza.NAMESPACE_SUCCESS, new MessageUploadStanza.Provider());
+        ProviderManager.addExtensionProvider(MessageUploadStanza.ELEMENT, MessageUploadStanza.NAMESPACE_FAIL, new MessageUploadStanza.Provider());
         XMPP_GROUP_ENDPOINT = "";
         CONFERENCE = "conference.";
     }

@@ -15,4 +15,8 @@ public class Response_ {
     @SerializedName("items")
     @Expose
     public List<List<String>> items = null;
+
+    public List<List<String>> getItems() {
+        return items;
+    }
 }

@@ -34,6 +34,7 @@ import java.util.Objects;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.chat.ChatActivity;
 import org.belrarix.famews.databinding.FragmentNuruUsersBinding;
@@ -198,8 +199,8 @@ public class NuruUsersMapFragment extends BaseFragment implements View.OnClickLi
                     // not read it.
                     whichWS = 123;
                 }
-                Call<NearByNuruUserResponse> call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).getNearByNuruUsers(latitude, longitude, language, "FAMEWS");
-                new WSClient<NearByNuruUserResponse>().request(getActivity(), whichWS, call, (response, requestCode) -> {
+                Call<ResponseWrapper<List<NearbyNuruUsers>>> call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).getNearByNuruUsers(latitude, longitude, language, "FAMEWS");
+                new WSClient<ResponseWrapper<List<NearbyNuruUsers>>>().request(getActivity(), whichWS, call, (response, requestCode) -> {
                     // A null body recenters on the device location and shows a toast. A body whose
                     // success flag is false recenters the same way, without a toast.
                     if (response.body() != null) {

@@ -1,0 +1,99 @@
+package org.belrarix.famews.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class ItemPlantDiseaseBindingImpl extends ItemPlantDiseaseBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvTopicsUser, 1);
+        sViewsWithIds.put(org.belrarix.famews.R.id.llDetails, 2);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvSymptomsText, 3);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvSymptoms, 4);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvCauseText, 5);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvCause, 6);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvManagmentText, 7);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvManagement, 8);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvCommentText, 9);
+        sViewsWithIds.put(org.belrarix.famews.R.id.tvComment, 10);
+        sViewsWithIds.put(org.belrarix.famews.R.id.rvImages, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemPlantDiseaseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemPlantDiseaseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[6]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[5]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[10]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[9]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[8]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[7]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[4]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[3]
+            , (org.belrarix.famews.views.CustomPVTextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

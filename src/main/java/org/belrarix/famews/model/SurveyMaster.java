@@ -1,0 +1,7 @@
+package org.belrarix.famews.model;
+
+/**
+ * An item of the survey_masters list.
+ */
+public class SurveyMaster {
+}

@@ -1,0 +1,28 @@
+package org.belrarix.famews;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command runs this (tools/start.sh): the stand-in server and the app from its
+ * launcher activity, let settle; prints the visible texts of the screen it lands on and writes a
+ * screenshot to target/start.png. Not a test: surefire's default includes leave it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        AppDriver app = new AppDriver().startServer().grantPermissions();
+        try {
+            app.launch().run(Long.getLong("start.settle", 15000));
+            System.out.println("== screen: " + app.activity.getClass().getName());
+            for (String text : app.texts()) System.out.println(text);
+            System.out.println("== screenshot: " + app.screenshot("target/start.png"));
+        } finally {
+            app.stop();
+        }
+    }
+}

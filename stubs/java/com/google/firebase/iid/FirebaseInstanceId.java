@@ -1,0 +1,18 @@
+// Stand-in for com.google.firebase.iid.FirebaseInstanceId (firebase-iid, which needs FirebaseApp and
+// AndroidX): the token is a random id made once per process.
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+public class FirebaseInstanceId {
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+    private final String token = UUID.randomUUID().toString();
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
