@@ -21,7 +21,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,6 +84,14 @@ public class StandInServer {
         Accounts.register(this);
         Content.register(this);
         Geo.register(this);
+        Forum.register(this);
+        Reference.register(this);
+        Diagnosis.register(this);
+        Traps.register(this);
+        Farms.register(this);
+        Surveys.register(this);
+        Messages.register(this);
+        Weather.register(this);
         route("GET", "/files/([^/]+)", r -> Reply.bytes(Files.readAllBytes(new File(new File(store.dir, "files"), r.group(0)).toPath()), "application/octet-stream"));
     }
 
@@ -99,6 +109,18 @@ public class StandInServer {
     /** A main-API route: the path is relative to /cropapi/api/v1/. */
     public void api(String method, String pathRegex, Handler handler) {
         route(method, Pattern.quote(API) + pathRegex, handler);
+    }
+
+    public interface UserHandler { Reply handle(Request request, JsonObject user) throws Exception; }
+
+    public static final String SIGN_IN = "You need to sign in or sign up before continuing.";
+
+    /** A main-API route for logged-in users: without known login tokens it answers a business error. */
+    public void user(String method, String pathRegex, UserHandler handler) {
+        api(method, pathRegex, r -> {
+            JsonObject user = Accounts.user(this, r);
+            return user == null ? errorReply(SIGN_IN) : handler.handle(r, user);
+        });
     }
 
     public StandInServer start(int port) throws IOException {
@@ -216,6 +238,10 @@ public class StandInServer {
 
     /** A list page of the wrapper with paging {page, per_page, total}. */
     public static Reply page(List<JsonObject> all, Request req, int perPage) {
+        return Reply.json(paged(all, req, perPage));
+    }
+
+    public static JsonObject paged(List<JsonObject> all, Request req, int perPage) {
         int page = Math.max(1, Integer.parseInt(req.param("page", "1")));
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) data.add(all.get(i));
@@ -225,7 +251,37 @@ public class StandInServer {
         paging.addProperty("per_page", perPage);
         paging.addProperty("total", all.size());
         w.add("paging", paging);
-        return Reply.json(w);
+        return w;
+    }
+
+    /** The one-level fields prefix[key] of a Rails-style nested form, as strings under key. */
+    public static JsonObject nested(Request req, String prefix) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : req.params.entrySet()) {
+            String k = e.getKey();
+            if (k.startsWith(prefix + "[") && k.endsWith("]") && k.indexOf('[', prefix.length() + 1) < 0)
+                o.addProperty(k.substring(prefix.length() + 1, k.length() - 1), e.getValue());
+        }
+        return o;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date());
+    }
+
+    public static long id(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? o.get(key).getAsLong() : 0;
+    }
+
+    public static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** Keeps every uploaded file whose field starts with the prefix and returns their URLs in order. */
+    public List<String> saveFiles(Request req, String prefix) throws IOException {
+        List<String> urls = new ArrayList<>();
+        for (String field : new ArrayList<>(req.files.keySet())) if (field.startsWith(prefix)) urls.add(saveFile(req, field));
+        return urls;
     }
 
     /** Keeps an uploaded file under the data folder and returns the URL the server serves it at. */

@@ -105,7 +105,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
             language = UserPreferences.getInstance(this).getLanguage();
         }
         call = BaseApplication.getRetroFitAPIListener().staticeulaFAMEWS(language, "FAMEWS");
-        new WSClient<StaticPageDataWithFlavor>()
+        new WSClient<ResponseWrapper<StaticPageDataWithFlavor>>()
                 .request(this, 101, call, (response, requestCode) -> {
 
                     Log.i("Response", response.toString());

@@ -289,7 +289,7 @@ public class SplashActivity extends BaseActivity {
 
         Call<JsonElement> call = BaseApplication.getRetroFitAPIListener().getAppSupportedLanguageLabels(requestBodyHashMap);
 
-        new WSClient<>().request(this, 1, call, (response, resultStatus) -> {
+        new WSClient<JsonElement>().request(this, 1, call, (response, resultStatus) -> {
             Log.e("Response", response.toString());
             if (response.body() != null) {
                 JsonObject mainObject = ((JsonElement) response.body()).getAsJsonObject();

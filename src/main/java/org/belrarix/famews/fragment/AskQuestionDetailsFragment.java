@@ -181,7 +181,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         } else {
             call = BaseApplication.getRetroFitAPIListener().getQuestionDetails(questionId, questionLanguage, "FAMEWS");
         }
-        new WSClient<>().request(getActivity(), 101, call, (response, requestCode) -> {
+        new WSClient<ResponseWrapper<QuestionDetail>>().request(getActivity(), 101, call, (response, requestCode) -> {
             Log.i("Response", response.toString());
             // The detail is applied only when a body exists and the server reports success.
             // Otherwise the form stays empty.
@@ -426,7 +426,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
                     if (isEditQuestion) {
                         Call<ResponseWrapper<JSONObject>> call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(),
                                 UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).editQuestion(questionDetail.id, multipartBuilder.build());
-                        new WSClient<>().request(getActivity(), 123, call, (response, requestCode) -> {
+                        new WSClient<ResponseWrapper<JSONObject>>().request(getActivity(), 123, call, (response, requestCode) -> {
                             Log.i("Response", response.toString());
                             if (response.body() != null) {
                                 // On success the server's own message is shown. Leaving the screen

@@ -18,6 +18,7 @@ import java.util.List;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.CommentsAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.databinding.FragmentCommentBinding;
 import org.belrarix.famews.exceptions.UserNotLoggedInException;
@@ -149,7 +150,7 @@ public class CommentsFragment extends BaseFragment implements CustomRecyclerItem
         }
         // getInt yields 0 when "PostId" is absent, and 0 means no fetch at all.
         if (postId != 0) {
-            Call mCallRequest;
+            Call<ResponseWrapper<List<Comments>>> mCallRequest;
             // Logged-in users fetch with their stored credentials and anonymous users use the
             // plain client. If building the authenticated client throws, the user sees the
             // not-logged-in message and no request is made.
@@ -164,7 +165,7 @@ public class CommentsFragment extends BaseFragment implements CustomRecyclerItem
                 mCallRequest = BaseApplication.getRetroFitAPIListener().getCommentsList(postId, languageContent, "FAMEWS");
             }
 
-            new WSClient<>().request(getActivity(), 202, mCallRequest, (response, request_type) -> {
+            new WSClient<ResponseWrapper<List<Comments>>>().request(getActivity(), 202, mCallRequest, (response, request_type) -> {
                 Log.i("Response", response.toString());
                 // A null body or an unsuccessful response is ignored, leaving the current list as
                 // it is.
@@ -191,7 +192,7 @@ public class CommentsFragment extends BaseFragment implements CustomRecyclerItem
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("comment[text]", commentText);
 
-        Call mCallRequest;
+        Call<ResponseWrapper<Comments>> mCallRequest;
         try {
             // Posting has no anonymous path. It always goes through the authenticated client.
             mCallRequest = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).postComment(questionId, commentText, languageContent, "FAMEWS");
@@ -200,7 +201,7 @@ public class CommentsFragment extends BaseFragment implements CustomRecyclerItem
             return;
         }
 
-        new WSClient<>().request(getActivity(), 205, mCallRequest, (response, request_type) -> {
+        new WSClient<ResponseWrapper<Comments>>().request(getActivity(), 205, mCallRequest, (response, request_type) -> {
             Log.i("Response", response.toString());
             if (response.body() != null) {
                 // On failure the server's message is shown. A null body is ignored.

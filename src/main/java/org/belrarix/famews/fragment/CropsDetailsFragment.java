@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.DatabaseDao;
@@ -160,13 +161,13 @@ public class CropsDetailsFragment extends BaseFragment {
         if (isTranslate && isSwahili) {
             plantId = swahiliCropID;
         }
-        Call call =
+        Call<ResponseWrapper<PlantDetail>> call =
                 BaseApplication.getRetroFitAPIListener().getCropData(plantId, language, "FAMEWS");
 
         // A copy is needed because the lambda can capture only effectively final locals, and
         // plantId may be reassigned above.
         int finalPlantId = plantId;
-        new WSClient<PlantDetail>().request(getActivity(), requestCode, call, (response, requestCode) -> {
+        new WSClient<ResponseWrapper<PlantDetail>>().request(getActivity(), requestCode, call, (response, requestCode) -> {
             Log.i("Response", response.toString());
             // Only a successful body changes the screen; a failed or empty response leaves the
             // current tabs as they are.

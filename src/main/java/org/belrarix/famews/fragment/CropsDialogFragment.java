@@ -32,6 +32,7 @@ import java.util.List;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.CropsAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.databinding.DialogPlantLibraryBinding;
 import org.belrarix.famews.interfaces.ItemSelectionListener;
@@ -222,11 +223,11 @@ public class CropsDialogFragment extends DialogFragment implements CropsAdapter.
         } else {
             language = UserPreferences.getInstance(getActivity()).getLanguage();
         }
-        Call call = isCrops ?
+        Call<ResponseWrapper<List<Plant>>> call = isCrops ?
                 BaseApplication.getRetroFitAPIListener().getPlants(language, "FAMEWS") :
                 BaseApplication.getRetroFitAPIListener().getTopics(language, "FAMEWS");
 
-        new WSClient<List<Plant>>().request(getActivity(), 101, call, (response, requestCode) -> {
+        new WSClient<ResponseWrapper<List<Plant>>>().request(getActivity(), 101, call, (response, requestCode) -> {
             Log.i("Response", response.toString());
             // The progress bar is hidden for any response; a null body changes nothing else.
             binding.progressBar.setVisibility(View.GONE);

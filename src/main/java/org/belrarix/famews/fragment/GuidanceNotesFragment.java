@@ -20,6 +20,7 @@ import java.util.Objects;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.GuidanceNotesAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.DatabaseDao;
@@ -82,12 +83,12 @@ public class GuidanceNotesFragment extends BaseFragment implements CustomRecycle
             ? "en"
             : UserPreferences.getInstance(getActivity()).getLanguage();
     if (WSClient.checkInternetConnection(getActivity())) {
-      Call request =
+      Call<ResponseWrapper<List<Guidance>>> request =
           BaseApplication.getRetroFitAPIListener()
               .getGuidanceNotes(language, "FAMEWS");
 
       // The request code 123 is passed back to the callback, which does not read it.
-      new WSClient<>()
+      new WSClient<ResponseWrapper<List<Guidance>>>()
           .request(
               getActivity(),
               123,

@@ -124,7 +124,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
             // tells them apart: true for crops, false for topics.
             case R.id.frCrops:
                 try {
-                    CropsFragment cropsFragment1 = CropsFragment.newInstance(true).withToolbarConfig(ToolbarConfig.getInstance()
+                    CropsFragment cropsFragment1 = (CropsFragment) CropsFragment.newInstance(true).withToolbarConfig(ToolbarConfig.getInstance()
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CropsKey))
                             .setShowNotificationBtn(true).setShowBackBtn(true).setShowSearchBtn(true));
                     replaceFragment(cropsFragment1, true, true);
@@ -135,7 +135,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.frTopics:
                 try {
-                    CropsFragment cropsFragment = CropsFragment.newInstance(false).withToolbarConfig(ToolbarConfig.getInstance()
+                    CropsFragment cropsFragment = (CropsFragment) CropsFragment.newInstance(false).withToolbarConfig(ToolbarConfig.getInstance()
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TopicsKey))
                             .setShowNotificationBtn(true).setShowBackBtn(true).setShowSearchBtn(true));
                     replaceFragment(cropsFragment, true, true);
@@ -146,7 +146,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
             // Unlike crops, topics and videos, this screen's toolbar has no search button.
             case R.id.frSupportedDisease:
                 try {
-                    SupportedDiseasesFragment fragment = SupportedDiseasesFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance()
+                    SupportedDiseasesFragment fragment = (SupportedDiseasesFragment) SupportedDiseasesFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance()
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SupportedDiseasesKey))
                             .setShowNotificationBtn(true)
                             .setShowBackBtn(true));
@@ -157,7 +157,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.frVideoLibrary:
                 try {
-                    VideoLibraryFragment videoLibraryFragment = VideoLibraryFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance()
+                    VideoLibraryFragment videoLibraryFragment = (VideoLibraryFragment) VideoLibraryFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance()
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.VideoLibraryKey))
                             .setShowNotificationBtn(true)
                             .setShowBackBtn(true).setShowSearchBtn(true));
@@ -170,7 +170,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
             // Each is built with the translated label of its key.
             case R.id.frAboutUs:
                 try {
-                    TermsAndConditionsFragment termsAndConditionsFragment1 = new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AboutUsKey)).withToolbarConfig(ToolbarConfig.getInstance().
+                    TermsAndConditionsFragment termsAndConditionsFragment1 = (TermsAndConditionsFragment) new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AboutUsKey)).withToolbarConfig(ToolbarConfig.getInstance().
                             setShowBackBtn(true)
                             .setShowNotificationBtn(true)
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AboutUsKey)));
@@ -194,7 +194,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
             // unlike the other text screens.
             case R.id.frTutorials:
                 try {
-                    TermsAndConditionsFragment termsAndConditionsFragment = new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.HowFAOFAMEWSWorksKey)).withToolbarConfig(ToolbarConfig.getInstance().
+                    TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.HowFAOFAMEWSWorksKey)).withToolbarConfig(ToolbarConfig.getInstance().
                             setShowBackBtn(true)
                             .setShowNotificationBtn(true)
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TutorialsKey)));
@@ -206,7 +206,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.frTermsCondition:
                 try {
-                    TermsAndConditionsFragment termsAndConditionsFragment = new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TermsandConditionsKey)).withToolbarConfig(ToolbarConfig.getInstance().
+                    TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TermsandConditionsKey)).withToolbarConfig(ToolbarConfig.getInstance().
                             setShowBackBtn(true)
                             .setShowNotificationBtn(true)
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TermsandConditionsKey)));
@@ -218,7 +218,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
 
             case R.id.frPrivacyPolicy:
                 try {
-                    TermsAndConditionsFragment termsAndConditionsFragment = new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PrivacyPolicyKey)).withToolbarConfig(ToolbarConfig.getInstance().
+                    TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) new TermsAndConditionsFragment(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PrivacyPolicyKey)).withToolbarConfig(ToolbarConfig.getInstance().
                             setShowBackBtn(true)
                             .setShowNotificationBtn(true)
                             .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PrivacyPolicyKey)));
@@ -233,7 +233,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
             case R.id.frSurvey:
 
                 try {
-                    SurveyListingFragment termsAndConditionsFragment = new SurveyListingFragment().withToolbarConfig(ToolbarConfig.getInstance().
+                    SurveyListingFragment termsAndConditionsFragment = (SurveyListingFragment) new SurveyListingFragment().withToolbarConfig(ToolbarConfig.getInstance().
                             setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SurveyRecordsKey))
                             .setShowNotificationBtn(true)
                             .setShowBackBtn(true));

@@ -315,7 +315,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             language = UserPreferences.getInstance(getActivity()).getLanguage();
         try {
             Call<JSONObject> logoutCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).Logout(language, "FAMEWS");
-            new WSClient<>()
+            new WSClient<JSONObject>()
                     .request(getActivity(), 101, logoutCall, (Response<JSONObject> response, int requestCOde) -> {
                         Log.i("Response", response.toString());
                         // The local logout runs only when the server sent a body. If the body is

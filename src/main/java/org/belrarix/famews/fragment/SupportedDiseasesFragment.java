@@ -172,7 +172,7 @@ public class SupportedDiseasesFragment extends BaseFragment implements CustomRec
             else counter++;
         }
         SupportedDiseases supportedDiseases=(SupportedDiseases)supportedDiseasesAdapter.getSupportedDiseasesArrayList().get(counter);
-        DiseaseDetailsFragment newFrag = DiseaseDetailsFragment.newInstance(supportedDiseases)
+        DiseaseDetailsFragment newFrag = (DiseaseDetailsFragment) DiseaseDetailsFragment.newInstance(supportedDiseases)
                 .withToolbarConfig(ToolbarConfig
                         .getInstance()
                         .setShowBackBtn(true)
@@ -220,7 +220,7 @@ public class SupportedDiseasesFragment extends BaseFragment implements CustomRec
         // shorter server list has replaced the cached one.
         if (supportedDiseasesAdapter.getSupportedDiseasesArrayList() != null && supportedDiseasesAdapter.getSupportedDiseasesArrayList().size() > position) {
             SupportedDiseases supportedDiseases = (SupportedDiseases) supportedDiseasesAdapter.getSupportedDiseasesArrayList().get(position);
-            DiseaseDetailsFragment newFrag = DiseaseDetailsFragment.newInstance(supportedDiseases)
+            DiseaseDetailsFragment newFrag = (DiseaseDetailsFragment) DiseaseDetailsFragment.newInstance(supportedDiseases)
                     .withToolbarConfig(ToolbarConfig
                             .getInstance()
                             .setShowBackBtn(true)

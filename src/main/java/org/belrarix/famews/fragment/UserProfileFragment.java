@@ -141,7 +141,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         if (WSClient.checkInternetConnection(getActivity())) {
             // Online, the profile for userID is fetched with request code 1.
             Call<ResponseWrapper<CurrentUser>> call = BaseApplication.getRetroFitAPIListener().getUserProfileData(userID, language, "FAMEWS");
-            new WSClient<CurrentUser>().request(getActivity(), 1, call, (response, requestCode) -> {
+            new WSClient<ResponseWrapper<CurrentUser>>().request(getActivity(), 1, call, (response, requestCode) -> {
                 Log.i("Response", response.toString());
                 // A null body shows nothing and no error.
                 if (response.body() != null) {

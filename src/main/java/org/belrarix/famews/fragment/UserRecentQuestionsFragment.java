@@ -155,7 +155,7 @@ public class UserRecentQuestionsFragment extends BaseFragment implements Questio
             call = BaseApplication.getRetroFitAPIListener().getQuestions(options);
         }
         // The first page uses request code 101 and later pages use 1.
-        new WSClient<List<RecentQuestionsPOJO>>().request(getActivity(), page == 1 ? 101 : 1, call, (response, requestCode) -> {
+        new WSClient<ResponseWrapper<List<RecentQuestionsPOJO>>>().request(getActivity(), page == 1 ? 101 : 1, call, (response, requestCode) -> {
             Log.i("Response", response.toString());
             if (response.body() != null) {
                 if (response.body().getSettings().getSuccess()) {

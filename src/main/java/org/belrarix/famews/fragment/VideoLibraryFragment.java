@@ -232,7 +232,9 @@ public class VideoLibraryFragment extends BaseFragment implements CustomRecycler
     private void setAdapter(ArrayList<VideoLibrary> videoLibraryList) {
         // The row layout depends on isVideo. Video rows hide the name and show a thumbnail derived
         // from videoUrl. Header rows show only the name.
-        videoLibraryAdapter = SimpleAdapter.with(R.layout.item_video_library, videoLibraryList, (SimpleAdapter.SmartBinder<VideoLibrary, ItemVideoLibraryBinding>) (position, item, dataBinding) -> {
+        videoLibraryAdapter = SimpleAdapter.with(R.layout.item_video_library, videoLibraryList, new SimpleAdapter.SmartBinder<VideoLibrary, ItemVideoLibraryBinding>() {
+            @Override
+            public void onBind(int position, VideoLibrary item, ItemVideoLibraryBinding dataBinding) {
             if (item.isVideo) {
                 dataBinding.tvDiseaseName.setVisibility(View.GONE);
                 dataBinding.cvParent.setVisibility(View.VISIBLE);
@@ -246,6 +248,7 @@ public class VideoLibraryFragment extends BaseFragment implements CustomRecycler
                 dataBinding.tvDiseaseName.setVisibility(View.VISIBLE);
                 dataBinding.cvParent.setVisibility(View.GONE);
                 dataBinding.tvDiseaseName.setText(item.name);
+            }
             }
         });
         // Only video rows react to taps on llRoot; header rows ignore them.

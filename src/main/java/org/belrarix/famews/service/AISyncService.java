@@ -430,7 +430,7 @@ public class AISyncService extends Service implements ErrorHandler {
                 // The counter is raised only after the Call was built. A UserNotLoggedInException
                 // therefore leaves the counter unchanged and the queue does not advance.
                 networkCallCounter++;
-                WSClient<JsonElement> wsClient = new WSClient<>();
+                WSClient<ResponseWrapper<JsonElement>> wsClient = new WSClient<>();
                 wsClient.request(this, 1, call, new IResponseHandler<ResponseWrapper<JsonElement>>() {
                     @Override
                     public void successResponse(Response<ResponseWrapper<JsonElement>> data, int requestCode) {
@@ -514,7 +514,7 @@ public class AISyncService extends Service implements ErrorHandler {
                                 UserPreferences.getInstance(this).getUid())
                         .postDisease(builder.build());
                 networkCallCounter++;
-                WSClient<DiseaseDetail> wsClient = new WSClient<>();
+                WSClient<ResponseWrapper<DiseaseDetail>> wsClient = new WSClient<>();
                 wsClient.request(this, 1, call, new IResponseHandler<ResponseWrapper<DiseaseDetail>>() {
                     @Override
                     public void successResponse(Response<ResponseWrapper<DiseaseDetail>> data, int requestCode) {
@@ -650,7 +650,7 @@ public class AISyncService extends Service implements ErrorHandler {
             // fall armyworm.
             switch (DiagnoseDiseaseActivity.AI.valueOf(aiScoutRequest.AIType)) {
                 case CASSAVA:
-                    WSClient<JsonElement> wsClient = new WSClient<>();
+                    WSClient<ResponseWrapper<JsonElement>> wsClient = new WSClient<>();
                     wsClient.request(this, 1, call, new IResponseHandler<ResponseWrapper<JsonElement>>() {
                         @Override
                         public void successResponse(Response<ResponseWrapper<JsonElement>> data, int requestCode) {
@@ -709,7 +709,7 @@ public class AISyncService extends Service implements ErrorHandler {
                     });
                     break;
                 case FALLARMYWORM:
-                    WSClient<JsonElement> wsClient1 = new WSClient<>();
+                    WSClient<ResponseWrapper<JsonElement>> wsClient1 = new WSClient<>();
                     wsClient1.request(this, 1, call, new IResponseHandler<ResponseWrapper<JsonElement>>() {
                         @Override
                         public void successResponse(Response<ResponseWrapper<JsonElement>> data, int requestCode) {
@@ -841,7 +841,7 @@ public class AISyncService extends Service implements ErrorHandler {
                             UserPreferences.getInstance(this).getUid())
                     .postOtherDisease(map);
             networkCallCounter++;
-            WSClient<OtherDiseaseResponse> wsClient = new WSClient<>();
+            WSClient<ResponseWrapper<OtherDiseaseResponse>> wsClient = new WSClient<>();
             wsClient.request(this, 1, call, new IResponseHandler<ResponseWrapper<OtherDiseaseResponse>>() {
                 @Override
                 public void successResponse(Response<ResponseWrapper<OtherDiseaseResponse>> data, int requestCode) {

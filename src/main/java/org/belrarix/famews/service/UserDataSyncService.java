@@ -25,6 +25,7 @@ import java.util.List;
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.ErrorHandler;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.DatabaseDao;
@@ -110,13 +111,13 @@ public class UserDataSyncService extends Service implements ErrorHandler {
 
         if (WSClient.checkInternetConnection(this)) {
             try {
-                final Call farmsListCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).getFarmLocations(appLanguage, "FAMEWS");
+                final Call<ResponseWrapper<List<SavedLocation>>> farmsListCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).getFarmLocations(appLanguage, "FAMEWS");
                 // Counted only after the call object was built. If building it throws
                 // UserNotLoggedInException, the count stays at zero.
                 networkCallCounter++;
 
                 final UserDataSyncService syncService = this;
-                new WSClient<>().request(this, 1, farmsListCall, (response, requestId) -> {
+                new WSClient<ResponseWrapper<List<SavedLocation>>>().request(this, 1, farmsListCall, (response, requestId) -> {
                     // The decrement happens on every reply, successful or not, so the counter can
                     // reach zero.
                     networkCallCounter--;
@@ -366,10 +367,10 @@ public class UserDataSyncService extends Service implements ErrorHandler {
     private void callFarmDetailInformation(FarmLocation farmLocation) {
         if (WSClient.checkInternetConnection(this)) {
             try {
-                final Call farmsListCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).getFarmLocationDetails(farmLocation.id);
+                final Call<ResponseWrapper<FarmDetailsData>> farmsListCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).getFarmLocationDetails(farmLocation.id);
 
                 final UserDataSyncService syncService = this;
-                new WSClient<>().request(this, 1, farmsListCall, (response, requestId) -> {
+                new WSClient<ResponseWrapper<FarmDetailsData>>().request(this, 1, farmsListCall, (response, requestId) -> {
                     // The walk advances only on a reply with a body. An unsuccessful body still
                     // moves on to the next farm, and failed calls end in failureResponse.
                     if (response.body() != null) {

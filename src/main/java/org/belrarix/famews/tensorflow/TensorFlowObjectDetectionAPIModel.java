@@ -19,7 +19,7 @@ import java.util.List;
  * Classifier over an object-detection graph (TensorFlow Object Detection API export), run
  * through FritzTFMobileInterpreter. The graph takes the RGB bytes of one image as image_tensor
  * [1, height, width, 3] and answers up to MAX_RESULTS boxes, scores and class indexes, best
- * first. Line N of the label file names class index N (line 0 is the background).
+ * first. The graph numbers classes from 1: class N is named by line N of the label file.
  */
 public class TensorFlowObjectDetectionAPIModel implements Classifier {
     private static final String ASSET_FILE_PREFIX = "file:///android_asset/";
@@ -82,7 +82,7 @@ public class TensorFlowObjectDetectionAPIModel implements Classifier {
 
         List<Recognition> recognitions = new ArrayList<>();
         for (int i = 0; i < Math.min((int) count[0], MAX_RESULTS); i++) {
-            int label = (int) classes[i];
+            int label = (int) classes[i] - 1;
             if (label < 0 || label >= labels.size()) {
                 continue;
             }

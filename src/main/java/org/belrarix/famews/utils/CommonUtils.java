@@ -27,6 +27,7 @@ import org.belrarix.famews.model.UploadImages;
 import org.belrarix.famews.model.VideoLibrary;
 import org.belrarix.famews.model.deeplinking.DeepLinkingData;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.ParseException;
@@ -127,11 +128,13 @@ public class CommonUtils {
         return date == null ? "" : date;
     }
 
+    /**
+     * Whether both dates fall in the same calendar month, whatever their years.
+     */
     public static boolean isSameMonthDates(String format, String firstDate, String secondDate) {
         Calendar first = parseDate(format, firstDate);
         Calendar second = parseDate(format, secondDate);
-        return first != null && second != null && first.get(Calendar.YEAR) == second.get(Calendar.YEAR)
-                && first.get(Calendar.MONTH) == second.get(Calendar.MONTH);
+        return first != null && second != null && first.get(Calendar.MONTH) == second.get(Calendar.MONTH);
     }
 
     public static boolean isSameYearDates(String format, String firstDate, String secondDate) {
@@ -258,9 +261,13 @@ public class CommonUtils {
 
     private static String readAsset(Context context, String fileName) {
         try (InputStream inputStream = context.getAssets().open(fileName)) {
-            byte[] buffer = new byte[inputStream.available()];
-            int read = inputStream.read(buffer);
-            return new String(buffer, 0, Math.max(read, 0), "UTF-8");
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = inputStream.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return out.toString("UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
             return null;

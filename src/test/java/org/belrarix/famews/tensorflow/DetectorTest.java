@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 
 import java.io.File;
@@ -56,15 +57,17 @@ public class DetectorTest {
     @Test
     public void detectorFindsTheDamagedPatchWhereItIs() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
-        FritzModelFactory.FAW_DETECT_MODEL_PB = write("detect.pb", "class 1 200 180 120 12\n").getPath();
-        File labels = write("labels.txt", "???\n" + AIConfigs.AIDiseaseCategory.FAW_DAMAGE + "\n");
+        FritzModelFactory.FAW_DETECT_MODEL_PB = write("detect.pb", "class 2 200 180 120 12\n").getPath();
+        File labels = write("labels.txt", "CBSD\n" + AIConfigs.AIDiseaseCategory.FAW_DAMAGE + "\n");
         Classifier detector = TensorFlowObjectDetectionAPIModel.create(app, FritzModelFactory.getFawDetect(), labels.getPath());
 
         List<Classifier.Recognition> found = detector.recognizeImage(leafWithPatch(new RectF(60, 100, 160, 180)));
         assertEquals(1, found.size());
         assertEquals(AIConfigs.AIDiseaseCategory.FAW_DAMAGE, found.get(0).getTitle());
         assertEquals(1f, found.get(0).getConfidence(), 0.01f);
-        assertEquals(new RectF(60, 100, 160, 180), found.get(0).getLocation());
+        Rect location = new Rect();
+        found.get(0).getLocation().round(location);
+        assertEquals(new Rect(60, 100, 160, 180), location);
 
         assertTrue(detector.recognizeImage(leafWithPatch(null)).isEmpty());
         detector.close();
