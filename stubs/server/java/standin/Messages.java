@@ -15,7 +15,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import static standin.StandInServer.Reply;
 import static standin.StandInServer.errorReply;
 import static standin.StandInServer.id;
 import static standin.StandInServer.now;

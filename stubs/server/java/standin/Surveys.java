@@ -68,7 +68,7 @@ final class Surveys {
             survey.remove("lattitude");
             survey.remove("longitude");
         }
-        try {
+        if (f.has("field_size")) try {
             survey.addProperty("field_size", Double.parseDouble(text(f, "field_size")));
         } catch (NumberFormatException ignored) {
             survey.remove("field_size");

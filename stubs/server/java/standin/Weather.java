@@ -14,7 +14,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
-import java.util.Random;
+import java.util.SplittableRandom;
 
 import static standin.StandInServer.Reply;
 import static standin.StandInServer.text;
@@ -51,7 +51,7 @@ final class Weather {
 
     /** A number in [0, 1) fixed by the place, the element and the date (or hour). */
     static double chance(JsonObject station, String element, String when) {
-        return new Random((text(station.getAsJsonObject("place"), "name") + "|" + element + "|" + when).hashCode()).nextDouble();
+        return new SplittableRandom((text(station.getAsJsonObject("place"), "name") + "|" + element + "|" + when).hashCode()).nextDouble();
     }
 
     /** The day's rain in mm: a rain day with the probability the month's total implies, its amount around the mean of a rain day. */
