@@ -3,9 +3,12 @@ package org.belrarix.famews;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +56,14 @@ public class AppDriver {
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The device is on Wi-Fi (Robolectric's default network is a 2G one, which the app counts as offline). */
+    public AppDriver wifi() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        return this;
     }
 
     public AppDriver grantPermissions() {
@@ -105,6 +117,29 @@ public class AppDriver {
     public AppDriver run(long millisPerScreen) {
         settle(millisPerScreen);
         for (int i = 0; i < 10 && follow(); i++) settle(millisPerScreen);
+        return this;
+    }
+
+    /** Taps the view with this id on the current screen. */
+    public AppDriver click(int id) {
+        View v = root().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + app().getResources().getResourceEntryName(id) + " on " + activity);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Types into the text field with this id on the current screen. */
+    public AppDriver type(int id, String text) {
+        ((TextView) root().findViewById(id)).setText(text);
+        return this;
+    }
+
+    /** First start as a user makes it: permissions granted, English chosen, the licence agreed; lands on the home tabs. */
+    public AppDriver toHome() {
+        wifi().grantPermissions().launch().run(12000);
+        click(R.id.btnEnglish).run(4000);
+        click(R.id.btnAgree).run(4000);
         return this;
     }
 

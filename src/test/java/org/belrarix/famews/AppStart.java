@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        AppDriver app = new AppDriver().startServer().grantPermissions();
+        AppDriver app = new AppDriver().startServer().wifi().grantPermissions();
         try {
             app.launch().run(Long.getLong("start.settle", 15000));
             System.out.println("== screen: " + app.activity.getClass().getName());
