@@ -225,7 +225,7 @@ public class UploadServiceForeground extends Service {
                     .build();
 
             Request request = new Request.Builder()
-                    .url("https://chat-files.example/api/v1/chat_files/")
+                    .url(System.getProperty("famews.server", "https://chat-files.example") + "/api/v1/chat_files/")
                     .post(multipartBody)
                     .build();
 

@@ -587,7 +587,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
             protected Void doInBackground(Void... voids) {
                 SmackConfiguration.setDefaultPacketReplyTimeout(10000);
                 XMPPTCPConnectionConfiguration.Builder builder = XMPPTCPConnectionConfiguration.builder().setServiceName("")
-                        .setHost(server)
+                        .setHost(System.getProperty("famews.xmpp.host", server))
                         .setPort(port)
                         .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled);
                 tempconnection = new XMPPTCPConnection(builder.build());
@@ -622,7 +622,8 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
             XMPPTCPConnectionConfiguration.Builder builder = XMPPTCPConnectionConfiguration.builder()
                     .setUsernameAndPassword(username, password)
                     .setServiceName(server)
-                    .setHost(server)
+                    // the system property famews.xmpp.host points the connection at another host (this machine in runs and tests)
+                    .setHost(System.getProperty("famews.xmpp.host", server))
                     .setPort(port)
                     .setSecurityMode(ConnectionConfiguration.SecurityMode.ifpossible);
 
