@@ -3,4 +3,4 @@
 # ejabberd running (tools/xmpp.sh start, which .ci/run does first).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q test "$@"
+mvn -B -ntp test "$@"
