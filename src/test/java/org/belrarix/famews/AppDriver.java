@@ -3,7 +3,9 @@ package org.belrarix.famews;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,9 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
+import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.language.TranslationKeys;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -25,6 +33,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -175,5 +186,79 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Taps the bottom navigation tab at this position of the home screen (HomeTabActivity.INDEX_*). */
+    public AppDriver tab(int position) {
+        ((AHBottomNavigation) root().findViewById(R.id.bottomNavigation)).setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** The dialog on screen, or null. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The message of the dialog on screen, or null. */
+    public String dialogMessage() {
+        Dialog d = dialog();
+        TextView message = d == null ? null : (TextView) d.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog on screen. */
+    public AppDriver dialogButton(int which) {
+        Dialog d = dialog();
+        if (d == null) throw new AssertionError("no dialog on " + activity);
+        View button = d instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) d).getButton(which)
+                : ((android.app.AlertDialog) d).getButton(which);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Runs the activity the current one started for a result (an account chooser, a picker) and hands its result back. */
+    @SuppressWarnings("unchecked")
+    public boolean returnResult() {
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        if (next == null || next.intent.getComponent() == null) return false;
+        try {
+            Activity other = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.intent.getComponent().getClassName()), next.intent).setup().get();
+            shadowOf(activity).receiveResult(next.intent, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** Makes an account on the server as the Register screen does (POST auth); it can then log in. */
+    public AppDriver signUp(String name, String email, String password) throws Exception {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
+                .addFormDataPart("email", email).addFormDataPart("password", password)
+                .addFormDataPart("password_confirmation", password).addFormDataPart("pv_flavour", "FAMEWS").build();
+        try (Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.base() + StandInServer.API + "auth").post(body).build()).execute()) {
+            if (!response.isSuccessful()) throw new IllegalStateException("sign-up: " + response);
+        }
+        return this;
+    }
+
+    /**
+     * Logs in from the home screen as a user does: Settings tab -> Login, email and password, Login;
+     * at the first login the chat backup account is chosen (OK, then the Google account chooser).
+     * Lands back on Settings, logged in.
+     */
+    public AppDriver logIn(String email, String password) {
+        tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
+        click(R.id.frLogin).settle(1000);
+        type(R.id.txtEmail, email).type(R.id.txtPassword, password);
+        click(R.id.btnLogin).settle(3000);
+        if (dialog() != null && TranslationKeys.PleaseChooseAnAccountForChatBackupKey.equals(dialogMessage()))
+            dialogButton(DialogInterface.BUTTON_POSITIVE).settle(500);
+        if (returnResult()) settle(3000);
+        return this;
     }
 }
