@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import static standin.StandInServer.Reply;
@@ -84,7 +85,9 @@ public final class Accounts {
             user.addProperty("receives_email", true);
             user.addProperty("receives_newsletter", false);
             user.addProperty("other_notifications", true);
-            user.addProperty("joined_at", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date()));
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            user.addProperty("joined_at", utc.format(new Date()));
             user.addProperty("avatar_medium", s.saveFile(r, "image_attributes[pic]"));
             s.store.insert("users", user);
             user.addProperty("jid", "user" + user.get("id").getAsLong() + "@" + CHAT_DOMAIN);

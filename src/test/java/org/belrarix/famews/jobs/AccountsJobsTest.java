@@ -1,0 +1,261 @@
+package org.belrarix.famews.jobs;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+
+import com.google.gson.JsonObject;
+
+import org.belrarix.famews.AppDriver;
+import org.belrarix.famews.R;
+import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.language.TranslationKeys;
+import org.belrarix.famews.sharedpreference.UserPreferences;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Properties;
+import java.util.TimeZone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Accounts: J5 log in, J6 register, J7 reset password, J8 profile, J9 edit profile, J10 change password, J11 deactivate, J12 notification settings, J13 log out. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsJobsTest {
+    private static final String EMAIL = "asha@example.org", PASSWORD = "secret12";
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private UserPreferences prefs() {
+        return UserPreferences.getInstance(app.app());
+    }
+
+    private JsonObject user() {
+        return app.server.store.first("users", u -> EMAIL.equals(u.get("email").getAsString()));
+    }
+
+    /** Home, with Asha's account on the server, logged in (on Settings). */
+    private void loggedIn() throws Exception {
+        app.startServer().signUp("Asha Farmer", EMAIL, PASSWORD).toHome().logIn(EMAIL, PASSWORD);
+    }
+
+    /** Settings -> My Account -> Edit profile. */
+    private void toEditProfile() {
+        app.click(R.id.frMyAccount).settle(2000);
+        app.click(R.id.btnEditProfile).settle(1000);
+    }
+
+    /** Types into the login form, taps Login and returns the message shown. */
+    private String loginMessage(String email, String password) {
+        app.type(R.id.txtEmail, email).type(R.id.txtPassword, password).click(R.id.btnLogin).settle(1500);
+        String message = app.dialogMessage();
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        return message;
+    }
+
+    @Test
+    public void logInKeepsTheSessionAndShowsTheAccountRows() throws Exception {
+        loggedIn();
+
+        assertTrue(prefs().getIsUserLoggedIn());
+        JsonObject session = app.server.store.first("sessions", s -> s.get("access_token").getAsString().equals(prefs().getAccessToken()));
+        assertEquals(user().get("id").getAsLong(), session.get("user_id").getAsLong());
+        assertTrue(app.texts().contains(TranslationKeys.LogoutKey));
+        assertFalse(app.texts().contains(TranslationKeys.LoginKey));
+    }
+
+    @Test
+    public void logInChecksTheFormAndShowsTheServersError() throws Exception {
+        app.startServer().signUp("Asha Farmer", EMAIL, PASSWORD).toHome().tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
+        app.click(R.id.frLogin).settle(1000);
+
+        assertEquals(TranslationKeys.PleaseEnterEmailOrMobileNumberKey, loginMessage("", PASSWORD));
+        assertEquals(TranslationKeys.PleaseentervalidemailidKey, loginMessage("asha@", PASSWORD));
+        assertEquals(TranslationKeys.PleaseentervalidmobilenumberKey, loginMessage("12345", PASSWORD));
+        assertEquals(TranslationKeys.PleaseenterpasswordKey, loginMessage(EMAIL, " "));
+        assertEquals("Invalid login credentials. Please try again.", loginMessage(EMAIL, "wrong-one"));
+        assertFalse(prefs().getIsUserLoggedIn());
+    }
+
+    @Test
+    public void registerMakesTheAccountAndGoesBack() throws Exception {
+        app.startServer().toHome().tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
+        app.click(R.id.frRegister).settle(1000);
+        app.type(R.id.etName, "Juma Mwangi").type(R.id.etEmail, "juma@example.org")
+                .type(R.id.etPassword, "secret12").type(R.id.etConfirmPassword, "secret99").click(R.id.btnSignup).settle(500);
+        assertEquals(TranslationKeys.PasswordandconfirmpasswordmustbesameKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        app.type(R.id.etConfirmPassword, "secret12").click(R.id.btnSignup).settle(2000);
+        assertEquals("Your account has been created. Please log in.", app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(1000);
+
+        JsonObject juma = app.server.store.first("users", u -> "juma@example.org".equals(u.get("email").getAsString()));
+        assertEquals("Juma Mwangi", juma.get("name").getAsString());
+        assertTrue(app.texts().contains(TranslationKeys.RegisterKey));
+    }
+
+    @Test
+    public void registerChecksTheFormAndShowsTheServersError() throws Exception {
+        app.startServer().signUp("Asha Farmer", EMAIL, PASSWORD).toHome().tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
+        app.click(R.id.frRegister).settle(1000);
+        app.type(R.id.etName, "Asha").type(R.id.etEmail, "0712345678901234").click(R.id.btnSignup).settle(500);
+        assertEquals(TranslationKeys.PleaseentervalidmobilenumberKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.type(R.id.etEmail, EMAIL).type(R.id.etPassword, "12345").click(R.id.btnSignup).settle(500);
+        assertEquals(TranslationKeys.Passwordlengthmustbegreaterthanorequalto6Key, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        app.type(R.id.etPassword, PASSWORD).type(R.id.etConfirmPassword, PASSWORD).click(R.id.btnSignup).settle(2000);
+        assertEquals("Email has already been taken", app.dialogMessage());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetAndShowsTheServersAnswer() throws Exception {
+        app.startServer().signUp("Asha Farmer", EMAIL, PASSWORD).toHome().tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
+        app.click(R.id.frLogin).settle(1000);
+        app.click(R.id.tvforgotPassword).settle(1000);
+        app.type(R.id.txtEmail, "asha.example.org").click(R.id.btnResetPassword).settle(500);
+        assertEquals(TranslationKeys.PleaseentervalidemailidKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.type(R.id.txtEmail, "nobody@example.org").click(R.id.btnResetPassword).settle(2000);
+        assertEquals("Unable to find user with email 'nobody@example.org'.", app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        app.type(R.id.txtEmail, EMAIL).click(R.id.btnResetPassword).settle(2000);
+        assertTrue(app.dialogMessage().startsWith("An email has been sent to '" + EMAIL + "'"));
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(1000);
+        assertNotNull(app.root().findViewById(R.id.btnLogin));
+    }
+
+    @Test
+    public void myAccountShowsTheProfileFromTheServerAndOfflineFromTheStoredUser() throws Exception {
+        loggedIn();
+        user().addProperty("bio", "Maize grower");
+        app.click(R.id.frMyAccount).settle(2000);
+        assertTrue(app.texts().containsAll(Arrays.asList("Asha Farmer", EMAIL, "Maize grower")));
+        SimpleDateFormat utc = new SimpleDateFormat("MMM dd, yyyy");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String joined = utc.format(new Date());
+        assertTrue(app.texts().toString(), app.texts().contains(joined));
+
+        app.activity.onBackPressed();
+        app.settle(500);
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.click(R.id.frMyAccount).settle(1000);
+        assertTrue(app.texts().contains("Asha Farmer"));
+        assertFalse(app.texts().contains("Maize grower"));
+    }
+
+    @Test
+    public void editProfileSendsTheChangesAndTheProfileShowsThem() throws Exception {
+        loggedIn();
+        toEditProfile();
+        app.type(R.id.etName, "").click(R.id.btnUpdateProfile).settle(500);
+        assertEquals(TranslationKeys.PleaseenteryournameKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.type(R.id.etName, "Asha W. Farmer").type(R.id.etMobileNumber, "07123").click(R.id.btnUpdateProfile).settle(500);
+        assertEquals(TranslationKeys.PleaseentervalidmobilenumberKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        app.type(R.id.etMobileNumber, "0712345678").type(R.id.etBiodata, "Maize and beans").type(R.id.etWebsite, "https://asha.example.org")
+                .click(R.id.btnUpdateProfile).settle(2000);
+        assertEquals("Profile updated successfully.", app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(2000);
+
+        assertEquals("Asha W. Farmer", user().get("name").getAsString());
+        assertEquals("0712345678", user().get("mobile").getAsString());
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Asha W. Farmer", "0712345678", "Maize and beans", "https://asha.example.org")));
+    }
+
+    @Test
+    public void changePasswordChecksTheOldOneAndTheNewOneLogsIn() throws Exception {
+        loggedIn();
+        toEditProfile();
+        app.click(R.id.tvChangePassword).settle(1000);
+        app.type(R.id.txtOldPassword, PASSWORD).type(R.id.txtNewPassword, "newpass1").type(R.id.txtConfirmPassword, "newpass2")
+                .click(R.id.btnUpdate).settle(500);
+        assertEquals(TranslationKeys.NewPasswordandconfirmpasswordmustbesameKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.type(R.id.txtOldPassword, "not-mine").type(R.id.txtConfirmPassword, "newpass1").click(R.id.btnUpdate).settle(2000);
+        assertEquals("Old password is not valid", app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        app.type(R.id.txtOldPassword, PASSWORD).click(R.id.btnUpdate).settle(2000);
+        assertEquals("Your password has been changed successfully.", app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(1000);
+        assertNotNull(app.root().findViewById(R.id.btnUpdateProfile));
+        assertEquals(standinHash("newpass1"), user().get("password").getAsString());
+    }
+
+    private static String standinHash(String password) throws Exception {
+        byte[] d = MessageDigest.getInstance("SHA-256").digest(password.getBytes("UTF-8"));
+        StringBuilder sb = new StringBuilder();
+        for (byte b : d) sb.append(String.format("%02x", b));
+        return sb.toString();
+    }
+
+    @Test
+    public void deactivateAfterConfirmingRemovesTheAccountAndLogsOut() throws Exception {
+        loggedIn();
+        boolean firstTime = prefs().isFirstTime();
+        toEditProfile();
+        app.click(R.id.tvDeactivateAccount).settle(1000);
+        app.click(R.id.btnDeactivateAccountDelete);
+        assertEquals(TranslationKeys.AreyousureyouwanttodeactivateaccountKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(2000);
+
+        assertNull(user());
+        assertFalse(prefs().getIsUserLoggedIn());
+        assertEquals(firstTime, prefs().isFirstTime());
+        assertEquals("Your account has been deactivated.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void notificationSwitchSendsTheSetting() throws Exception {
+        loggedIn();
+        app.click(R.id.frNotificationSettings).settle(1500);
+        app.click(R.id.switchNewsLetterNotification).settle(1500);
+
+        assertTrue(user().get("receives_newsletter").getAsBoolean());
+        assertTrue(prefs().getCurrentUser().contains("\"receives_newsletter\":true"));
+    }
+
+    @Test
+    public void logOutBacksUpTheChatsSignsOutAndKeepsTheLanguage() throws Exception {
+        loggedIn();
+        int id = prefs().getUserID();
+        app.click(R.id.frLogout);
+        assertEquals(TranslationKeys.AreyousureyouwanttologoutKey, app.dialogMessage());
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(9000);
+
+        assertFalse(prefs().getIsUserLoggedIn());
+        assertTrue(app.server.store.all("sessions").isEmpty());
+        assertEquals("en", prefs().getLanguage());
+        assertTrue(app.texts().contains(TranslationKeys.LoginKey));
+        File[] backups = new File(app.app().getFilesDir(), "drive").listFiles((dir, name) -> name.endsWith(".properties"));
+        Properties p = new Properties();
+        try (FileInputStream in = new FileInputStream(backups[0])) {
+            p.load(in);
+        }
+        assertEquals(id + "_chat.sqlite", p.getProperty("title"));
+    }
+}
