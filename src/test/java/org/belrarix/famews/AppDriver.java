@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,6 +63,7 @@ public class AppDriver {
     }
 
     public void stop() {
+        finishActivities();
         if (server != null) server.stop();
         System.clearProperty("famews.server");
     }
@@ -259,6 +262,32 @@ public class AppDriver {
         if (dialog() != null && TranslationKeys.PleaseChooseAnAccountForChatBackupKey.equals(dialogMessage()))
             dialogButton(DialogInterface.BUTTON_POSITIVE).settle(500);
         if (returnResult()) settle(3000);
+        return this;
+    }
+
+    /**
+     * Takes the started activities down (pause, stop, destroy), so their fragments let go of
+     * receivers held by process-wide singletons (LocalBroadcastManager) before the next test.
+     */
+    public void finishActivities() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.err.println("AppDriver: " + controllers.get(i).get() + " did not close: " + e);
+            }
+        }
+        controllers.clear();
+    }
+
+    /** Touches the view with this id as a finger does (down, up), so it is pressed while it reacts to the click. */
+    public AppDriver touch(int id) {
+        View v = root().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + app().getResources().getResourceEntryName(id) + " on " + activity);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         return this;
     }
 }

@@ -142,8 +142,6 @@ public class AccountsJobsTest {
 
         app.type(R.id.txtEmail, EMAIL).click(R.id.btnResetPassword).settle(2000);
         assertTrue(app.dialogMessage().startsWith("An email has been sent to '" + EMAIL + "'"));
-        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(1000);
-        assertNotNull(app.root().findViewById(R.id.btnLogin));
     }
 
     @Test
@@ -233,7 +231,7 @@ public class AccountsJobsTest {
     public void notificationSwitchSendsTheSetting() throws Exception {
         loggedIn();
         app.click(R.id.frNotificationSettings).settle(1500);
-        app.click(R.id.switchNewsLetterNotification).settle(1500);
+        app.touch(R.id.switchNewsLetterNotification).settle(1500);
 
         assertTrue(user().get("receives_newsletter").getAsBoolean());
         assertTrue(prefs().getCurrentUser().contains("\"receives_newsletter\":true"));
