@@ -176,4 +176,49 @@ public class AppDriver {
         }
         return file;
     }
+    /** Taps the bottom navigation tab at this position, as a user's tap does. */
+    public AppDriver tab(int index) {
+        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) activity.findViewById(R.id.bottomNavigation)).setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Taps the visible view showing this text (or the nearest tappable view around it) on the current screen. */
+    public AppDriver clickText(String text) {
+        return clickText(root(), text);
+    }
+
+    /** Taps the visible view showing this text (or the nearest tappable view around it) inside the given view, e.g. a dialog's. */
+    public AppDriver clickText(View in, String text) {
+        View v = find(in, text);
+        if (v == null) throw new AssertionError("no text \"" + text + "\" on " + activity);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+    /** Runs the services the app started, as the host does: created, then given the start command. */
+    @SuppressWarnings("unchecked")
+    public AppDriver runStartedServices() {
+        for (Intent next; (next = shadowOf(app()).getNextStartedService()) != null; ) {
+            try {
+                Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(next.getComponent().getClassName());
+                Robolectric.buildService(type, next).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return this;
+    }
 }

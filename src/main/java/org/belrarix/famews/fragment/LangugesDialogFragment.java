@@ -203,7 +203,7 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
     }
 
     private void requestForLanguagesList() {
-        String languages = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("languages", "");
+        String languages = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("languages", "[]");
         JsonParser parser = new JsonParser();
         setAdapter((JsonArray) parser.parse(languages));
     }
