@@ -379,7 +379,7 @@ public class MyFarmsFragment extends BaseFragment implements CustomRecyclerItemC
     }
 
     private void navigateToFarmDetails(FarmLocation farmItem) {
-        replaceFragment(FarmDetailsFragment.newInstance(farmItem, true).withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setTitle(farmItem.locationName).setShowNotificationBtn(true)), true, true);
+        replaceFragment(FarmDetailsFragment.newInstance(farmItem, true).withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setTitle(farmItem.locationName).setShowNotificationBtn(true).setShowDateRangeBtn(true)), true, true);
     }
 
     private void navigateToSurveys(FarmLocation farmItem) {

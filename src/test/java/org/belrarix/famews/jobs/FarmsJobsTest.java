@@ -1,0 +1,225 @@
+package org.belrarix.famews.jobs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.gson.JsonObject;
+
+import org.belrarix.famews.AppDriver;
+import org.belrarix.famews.R;
+import org.belrarix.famews.app.BaseApplication;
+import org.belrarix.famews.language.TranslationKeys;
+import org.belrarix.famews.sharedpreference.UserPreferences;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14-J17, J19: home weather, my farms, farm health, advice and crops of a farm, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class FarmsJobsTest {
+    private final AppDriver app = new AppDriver();
+    private double north = -1.2864;
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+        LocationManager lm = (LocationManager) app.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        app.toHome();
+        fix();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** The device reports a new position near Nairobi (each one 110 m further, past the app's 50 m displacement). */
+    private void fix() {
+        north -= 0.001;
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(north);
+        l.setLongitude(36.8172);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        app.settle(3000);
+    }
+
+    private void tab(int index) {
+        ((AHBottomNavigation) app.root().findViewById(R.id.bottomNavigation)).setCurrentItem(index);
+        app.settle(1500);
+    }
+
+    private void dialogButton(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof AlertDialog) ((AlertDialog) d).getButton(which).performClick();
+        else ((android.support.v7.app.AlertDialog) d).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void runServices() throws Exception {
+        Intent i;
+        while ((i = shadowOf(app.app()).getNextStartedService()) != null)
+            Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create().startCommand(0, 1);
+        app.settle(3000);
+    }
+
+    private void row(int position, int id) {
+        RecyclerView rv = app.root().findViewById(R.id.rvFarmLocations);
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A farmer with an account logs in on Settings -> Login and skips the chat backup account choice. */
+    private long logIn() throws Exception {
+        JsonObject u = new JsonObject();
+        u.addProperty("name", "Farmer");
+        u.addProperty("email", "farmer@famews.example");
+        u.addProperty("mobile", "");
+        u.addProperty("password", String.format("%064x", new BigInteger(1,
+                MessageDigest.getInstance("SHA-256").digest("secret1".getBytes(StandardCharsets.UTF_8)))));
+        u.addProperty("jid", "");
+        app.server.store.insert("users", u);
+        tab(4);
+        app.click(R.id.frLogin).settle(1000);
+        app.type(R.id.txtEmail, "farmer@famews.example").type(R.id.txtPassword, "secret1").click(R.id.btnLogin).settle(3000);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.settle(1000);
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        app.settle(2000);
+        tab(0);
+        return u.get("id").getAsLong();
+    }
+
+    private void seedFarm(long userId) {
+        JsonObject f = new JsonObject();
+        f.addProperty("identifier", 777);
+        f.addProperty("location_name", "Lake farm");
+        f.addProperty("city", "Kisumu");
+        f.addProperty("country", "Kenya");
+        f.addProperty("lat", "-0.0917");
+        f.addProperty("lng", "34.768");
+        f.addProperty("user_id", userId);
+        f.addProperty("created_at", "2026-12-01T10:00:00.000+0000");
+        app.server.store.insert("saved_locations", f);
+    }
+
+    private void toMyFarms() {
+        app.click(R.id.ivNuruIcon).click(R.id.tvQuestion);
+        fix();
+    }
+
+    @Test
+    public void homeShowsTodaysWeatherAndTheNextFiveDaysRainfallForMyLocation() {
+        String temperature = UserPreferences.getInstance(app.app()).getTodayTemperature();
+        assertFalse(temperature.isEmpty());
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Temperature : " + temperature + " °C"));
+        Calendar day = Calendar.getInstance();
+        for (int i = 1; i <= 5; i++) {
+            day.add(Calendar.DATE, 1);
+            assertTrue(texts.toString(), texts.contains(new SimpleDateFormat("MMM dd").format(day.getTime())));
+        }
+    }
+
+    @Test
+    public void farmAddedByGpsIsUploadedAndListed() throws Exception {
+        logIn();
+        toMyFarms();
+        assertTrue(app.texts().toString(), app.texts().contains("My Farm Location"));
+
+        app.click(R.id.ivShowList);
+        fix();
+        app.click(R.id.btnAddFarm);
+        assertEquals(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PleaseEnterFarmNameKey), ShadowToast.getTextOfLatestToast());
+        app.type(R.id.etFarmName, "North field").click(R.id.btnAddFarm);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        runServices();
+
+        JsonObject farm = app.server.store.all("saved_locations").get(0);
+        assertEquals("North field", farm.get("location_name").getAsString());
+        assertEquals(String.valueOf(north), farm.get("lat").getAsString());
+        assertEquals("Nairobi", farm.get("city").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("North field"));
+    }
+
+    @Test
+    public void deletingASavedFarmDeletesItOnTheServer() throws Exception {
+        seedFarm(logIn());
+        runServices();
+        toMyFarms();
+        assertTrue(app.texts().toString(), app.texts().contains("Lake farm"));
+
+        row(1, R.id.ivDelete);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        runServices();
+
+        assertFalse(app.texts().contains("Lake farm"));
+        assertTrue(app.server.store.all("saved_locations").isEmpty());
+    }
+
+    @Test
+    public void myLocationFarmShowsItsHealthFromTheSownDate() throws Exception {
+        logIn();
+        toMyFarms();
+        row(0, R.id.rlMain);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.settle(6000);
+
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("My Farm Location"));
+        assertTrue(texts.toString(), texts.contains("Plant Growth"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("From \\d{4}-\\d\\d-\\d\\d To \\d{4}-\\d\\d-\\d\\d")));
+
+        app.click(R.id.ivDateRange).settle(3000);
+        app.click(R.id.btnAddCrop).settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("Save Crop"));
+    }
+
+    @Test
+    public void savedFarmShowsAdviceDetailsAndItsCrops() throws Exception {
+        seedFarm(logIn());
+        runServices();
+        toMyFarms();
+        row(1, R.id.rlMain);
+        app.settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("View Farm Data"));
+
+        app.click(R.id.btnFarmDetails).settle(4000);
+        assertTrue(app.texts().toString(), app.texts().contains("Water Stress"));
+
+        app.click(R.id.ivDateRange).settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("Lake farm's Crops"));
+    }
+}
