@@ -169,7 +169,7 @@ public class FarmsJobsTest {
 
         JsonObject farm = app.server.store.all("saved_locations").get(0);
         assertEquals("North field", farm.get("location_name").getAsString());
-        assertEquals(String.valueOf(north), farm.get("lat").getAsString());
+        assertEquals(north, farm.get("lat").getAsDouble(), 1e-6);
         assertEquals("Nairobi", farm.get("city").getAsString());
         assertTrue(app.texts().toString(), app.texts().contains("North field"));
     }
