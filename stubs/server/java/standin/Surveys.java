@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): each user's scout surveys, and the survey form's
 // reference data: the option lists of the survey fields (seed survey_fields.json: field name -> its
-// options in English; option ids follow the file's order) and the crops to scout (the "Main crop" options).
+// options in English; option ids follow the file's order, skipping the ids that the file gives as
+// {"id", "option"}: those options the app knows by id) and the crops to scout (the "Main crop" options).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -27,12 +28,25 @@ final class Surveys {
     /** The survey fields as the app reads them: [{name, survey_field_options: {data: [option...]}}]. */
     static JsonArray fields(StandInServer s) throws Exception {
         JsonArray out = new JsonArray();
-        int optionId = 0;
-        for (Map.Entry<String, JsonElement> field : s.store.seed("survey_fields.json").getAsJsonObject().entrySet()) {
+        java.util.Set<Integer> given = new java.util.HashSet<>();
+        JsonObject seed = s.store.seed("survey_fields.json").getAsJsonObject();
+        for (Map.Entry<String, JsonElement> field : seed.entrySet())
+            for (JsonElement e : field.getValue().getAsJsonArray()) if (e.isJsonObject()) given.add(e.getAsJsonObject().get("id").getAsInt());
+        int next = 0;
+        for (Map.Entry<String, JsonElement> field : seed.entrySet()) {
             JsonArray options = new JsonArray();
-            for (JsonElement text : field.getValue().getAsJsonArray()) {
+            for (JsonElement e : field.getValue().getAsJsonArray()) {
+                int optionId;
+                JsonElement text = e;
+                if (e.isJsonObject()) {
+                    optionId = e.getAsJsonObject().get("id").getAsInt();
+                    text = e.getAsJsonObject().get("option");
+                } else {
+                    do next++; while (given.contains(next));
+                    optionId = next;
+                }
                 JsonObject translation = new JsonObject(), translations = new JsonObject(), option = new JsonObject();
-                translation.addProperty("id", ++optionId);
+                translation.addProperty("id", optionId);
                 translation.addProperty("survey_field_option_id", optionId);
                 translation.addProperty("language_name", "English");
                 translation.addProperty("locale", "en");

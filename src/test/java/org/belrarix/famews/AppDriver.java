@@ -176,4 +176,24 @@ public class AppDriver {
         }
         return file;
     }
+
+    /**
+     * Runs the started services of the given types as the host would (created, then given the start command), each
+     * followed by a settle; started services of other types are passed over. Services they start in turn are run too.
+     */
+    public AppDriver runServices(long millis, Class<?>... types) {
+        List<Class<?>> wanted = java.util.Arrays.asList(types);
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                Class<?> type = Class.forName(next.getComponent().getClassName());
+                if (!wanted.contains(type)) continue;
+                Robolectric.buildService(type.asSubclass(android.app.Service.class), next).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            settle(millis);
+        }
+        return this;
+    }
 }

@@ -120,19 +120,19 @@ public class AIFeedbackFormFragment extends BaseFragment implements View.OnClick
                 RadioButton radioButton = binding.rgScreenFreeze.findViewById(selectedId);
                 // The stored answer is the translated label of the checked button, not a fixed
                 // yes/no value, so its text depends on the current language.
-                isAppFreeze = radioButton.getText().toString();
+                isAppFreeze = radioButton == null ? "" : radioButton.getText().toString();
 
                 selectedId = binding.rgAppCrash.getCheckedRadioButtonId();
                 radioButton = binding.rgAppCrash.findViewById(selectedId);
-                isAppCrash = radioButton.getText().toString();
+                isAppCrash = radioButton == null ? "" : radioButton.getText().toString();
 
                 selectedId = binding.rgWrongDIagnose.getCheckedRadioButtonId();
                 radioButton = binding.rgWrongDIagnose.findViewById(selectedId);
-                isWrongDiagnose = radioButton.getText().toString();
+                isWrongDiagnose = radioButton == null ? "" : radioButton.getText().toString();
 
                 selectedId = binding.rgPhoneTemp.getCheckedRadioButtonId();
                 radioButton = binding.rgPhoneTemp.findViewById(selectedId);
-                isTooHot = radioButton.getText().toString();
+                isTooHot = radioButton == null ? "" : radioButton.getText().toString();
 
                 otherProblem = binding.etAnsOtherProblem.getText().toString();
 
