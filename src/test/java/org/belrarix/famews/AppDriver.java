@@ -56,6 +56,10 @@ public class AppDriver {
 
     /** Starts the stand-in server on a free port with a fresh data folder and points the app at it. */
     public AppDriver startServer() throws Exception {
+        // the app's database is a process-wide singleton: each run of the app starts with a fresh one
+        java.lang.reflect.Field db = org.belrarix.famews.database.AppDatabase.class.getDeclaredField("appDatabase");
+        db.setAccessible(true);
+        db.set(null, null);
         File data = new File("target/test-server-data/" + System.nanoTime());
         server = new StandInServer(data).start(0);
         System.setProperty("famews.server", server.base());
@@ -151,9 +155,19 @@ public class AppDriver {
 
     /** First start as a user makes it: permissions granted, English chosen, the licence agreed; lands on the home tabs. */
     public AppDriver toHome() {
-        wifi().grantPermissions().launch().run(12000);
-        click(R.id.btnEnglish).run(4000);
-        click(R.id.btnAgree).run(4000);
+        wifi().grantPermissions().launch().settleUntilStarted(20000).follow();
+        settle(1000);
+        click(R.id.btnEnglish).settleUntilStarted(10000).follow();
+        settle(1500);
+        click(R.id.btnAgree).settleUntilStarted(5000).follow();
+        settle(3000);
+        return this;
+    }
+
+    /** Settles until the current activity starts another one, or for at most the given time. */
+    public AppDriver settleUntilStarted(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) settle(100);
         return this;
     }
 

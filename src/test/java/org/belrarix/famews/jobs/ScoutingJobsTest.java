@@ -40,9 +40,6 @@ public class ScoutingJobsTest {
 
     @Before
     public void start() throws Exception {
-        java.lang.reflect.Field db = org.belrarix.famews.database.AppDatabase.class.getDeclaredField("appDatabase");
-        db.setAccessible(true);
-        db.set(null, null);
         app.startServer();
     }
 
