@@ -45,10 +45,12 @@ public final class Accounts {
         return v;
     }
 
-    /** Makes the user's account on the chat server (ejabberd on this machine, where it runs); its password is the login. */
+    /** Makes the user's account on the chat server (ejabberd on this machine, where it runs), replacing an older one of that name; its password is the login. */
     static void registerChatAccount(String name, String password) {
         if (!new java.io.File("/usr/sbin/ejabberdctl").exists()) return;
         try {
+            new ProcessBuilder("/usr/sbin/ejabberdctl", "unregister", name, CHAT_DOMAIN).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
             new ProcessBuilder("/usr/sbin/ejabberdctl", "register", name, CHAT_DOMAIN, password).redirectErrorStream(true)
                     .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
         } catch (Exception e) {

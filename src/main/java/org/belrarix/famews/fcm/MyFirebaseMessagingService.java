@@ -64,8 +64,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             HashMap<String, String> map = new HashMap<>();
-            handleChatMessage(map);
             map.putAll(data);
+            handleChatMessage(map);
             UserPreferences.getInstance(getApplicationContext()).setNotificationCount(false);
             // Sent for every incoming message, before any routing, as a system broadcast rather
             // than a local one.

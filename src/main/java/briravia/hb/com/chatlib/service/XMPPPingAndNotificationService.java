@@ -312,7 +312,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
         LogUtils.appendLog("onChatReceived : " + message.getStanzaId());
 
         if (message.getType().toString().equalsIgnoreCase("groupchat")) {
-            if (message.getFrom().contains("group@conference.chat.example")) {
+            if (message.getFrom().contains("@conference.chat.example")) {
                 singleThreadExecutor.execute(new HandleReceivedChatTask(chat, message));
             }
         } else {

@@ -25,7 +25,7 @@ public interface ChatConstants extends briravia.hb.com.chatlib.utils.ChatConstan
     // Server Related info
     ///////////////////////////////////////////////////////////////////////////
 
-    public static final String HOST = "xmpp.server.example";
+    public static final String HOST = "chat.example";
     /**
      * Kept as a string. 5222 is the standard XMPP client port.
      */

@@ -1,0 +1,281 @@
+package org.belrarix.famews.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
+import briravia.hb.com.chatlib.database.ContactDatabase;
+import briravia.hb.com.chatlib.database.Database;
+import briravia.hb.com.chatlib.utils.Details;
+import briravia.hb.com.chatlib.xmpp_utils.XmppAuthentication;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import org.belrarix.famews.AppDriver;
+import org.belrarix.famews.R;
+import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.chat.ChatActivity;
+import org.belrarix.famews.chat.util.notification.NotificationMessageBuilder;
+import org.belrarix.famews.chat.util.notification.NotificationUtils;
+import org.belrarix.famews.fcm.MyFirebaseMessagingService;
+import org.belrarix.famews.language.TranslationKeys;
+import org.belrarix.famews.location.LocationUtils;
+import org.belrarix.famews.service.MyJobService;
+import org.greenrobot.eventbus.EventBus;
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.chat.ChatManager;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.muc.MultiUserChat;
+import org.jivesoftware.smackx.muc.MultiUserChatManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Chat, push and background jobs (J27, J35, J36, J37, J41, boot), against the stand-in server and ejabberd. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private static final String ME = "asha@example.org", PEER = "peer@example.org", ROOM = "famews@conference.chat.example";
+    private final AppDriver app = new AppDriver();
+    private XMPPTCPConnection peer;
+    private final List<String> peerGot = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void chatServer() throws Exception {
+        new ProcessBuilder("bash", "tools/xmpp.sh", "start").inheritIO().start().waitFor();
+        System.setProperty("famews.xmpp.host", "127.0.0.1");
+    }
+
+    @Before
+    @After
+    public void newProcess() throws Exception {
+        if (peer != null) peer.disconnect();
+        app.stop();
+        XmppAuthentication xmpp = (XmppAuthentication) field(XmppAuthentication.class, "mXmppAuthentication").get(null);
+        if (xmpp != null && xmpp.getConnection() != null) ((XMPPTCPConnection) xmpp.getConnection()).instantShutdown();
+        for (Object[] f : new Object[][]{{XmppAuthentication.class, "mXmppAuthentication"}, {Database.class, "database"},
+                {ContactDatabase.class, "database"}, {Details.class, "instance"}, {NotificationUtils.class, "notificationManager"},
+                {NotificationMessageBuilder.class, "notificationMessages"}, {EventBus.class, "defaultInstance"}})
+            field((Class<?>) f[0], (String) f[1]).set(null, null);
+    }
+
+    /** A static field of the app's singletons, which a new process starts without. */
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    @Test
+    public void communityChatSendsToTheGroupRoomAndShowsWhatOthersWrite() throws Exception {
+        loggedInWithPeer();
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frChatWithOthers);
+        runServices();
+        app.run(3000);
+        assertEquals(ChatActivity.class, app.activity.getClass());
+        assertTrue(app.texts().contains("FAMEWS community"));
+        MultiUserChat room = MultiUserChatManager.getInstanceFor(peer).getMultiUserChat(ROOM);
+        room.addMessageListener(m -> peerGot.add(m.getBody()));
+        room.join("user3");
+        app.settle(1000);
+
+        app.type(R.id.etSendMessage, "Armyworm seen near the river");
+        app.click(R.id.btnSend).settle(3000);
+        assertTrue(peerGot.toString(), peerGot.stream().anyMatch(b -> b != null && b.contains("\"message\":\"Armyworm seen near the river\"")));
+
+        room.sendMessage(message("Traps are full here", "\"group_details\":{\"name\":\"FAMEWS community\",\"profile_image\":\"\",\"groupID\":\"1\"},"));
+        app.settle(3000);
+        assertTrue(app.texts().toString(), app.texts().contains("Traps are full here"));
+    }
+
+    @Test
+    public void nearbyUserOnTheMapStartsAOneToOneChatThatTheRecentChatsListShows() throws Exception {
+        loggedInWithPeer();
+        JsonObject other = app.server.store.get("users", 3);
+        other.addProperty("lat", String.valueOf(LocationUtils.lat));
+        other.addProperty("long", String.valueOf(LocationUtils.lng));
+        other.addProperty("nuru_type", "farmer");
+        ChatManager.getInstanceFor(peer).addChatListener((chat, local) -> chat.addMessageListener((c, m) -> peerGot.add(m.getBody())));
+
+        tab(HomeTabActivity.INDEX_HOME);
+        app.click(R.id.tvOther).settle(3000);
+        MapView map = (MapView) app.root().findViewById(R.id.osmView);
+        Marker marker = (Marker) map.getOverlays().stream().filter(o -> o instanceof Marker).findFirst().orElse(null);
+        assertNotNull("no marker of the nearby user", marker);
+        Field listener = Marker.class.getDeclaredField("mOnMarkerClickListener");
+        listener.setAccessible(true);
+        ((Marker.OnMarkerClickListener) listener.get(marker)).onMarkerClick(marker, map);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.run(3000);
+        assertEquals(ChatActivity.class, app.activity.getClass());
+        assertTrue(app.texts().contains("Peer Farmer"));
+
+        app.type(R.id.etSendMessage, "Do you have pheromone traps?");
+        app.click(R.id.btnSend).settle(3000);
+        assertTrue(peerGot.toString(), peerGot.stream().anyMatch(b -> b != null && b.contains("\"message\":\"Do you have pheromone traps?\"")));
+
+        app.activity.finish();
+        app.activity = home;
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frRecentChat).settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("Peer Farmer"));
+    }
+
+    @Test
+    public void pushOfAnAnswerOpensTheQuestionAndAChatPushOpensTheChat() throws Exception {
+        loggedInWithPeer();
+        JsonObject post = new JsonObject();
+        post.addProperty("user_id", 2);
+        post.add("child_of", com.google.gson.JsonNull.INSTANCE);
+        post.addProperty("title", "Holes in my maize leaves");
+        post.addProperty("text", "Small holes and sawdust in the whorl.");
+        post.addProperty("number_of_views", 0);
+        post.add("images", new com.google.gson.JsonArray());
+        long postId = app.server.store.insert("posts", post).get("id").getAsLong();
+
+        push("title", "New answer", "message", "An expert answered your question", "type", "AnswerNotification", "post_id", String.valueOf(postId));
+        push("noti_type", "group", "type", "text", "name", "FAMEWS community", "message", "Are you there?", "userID", "1", "profile_image", "");
+        app.settle(2000);
+
+        assertEquals(ROOM, notification("Are you there?", ChatActivity.class).getStringExtra("jid"));
+        app.start(notification("An expert answered your question", HomeTabActivity.class)).settle(3000);
+        assertTrue(app.texts().toString(), app.texts().contains("Holes in my maize leaves"));
+    }
+
+    @Test
+    public void bootSchedulesTheSyncJob() {
+        app.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) app.app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(MyJobService.class.getName(), scheduler.getAllPendingJobs().get(0).getService().getClassName());
+    }
+
+    private Activity home;
+
+    /** Two accounts (me, user2, and a peer, user3); I log in on the app; the peer is on the chat server. */
+    private void loggedInWithPeer() throws Exception {
+        app.startServer();
+        signUp("Asha Farmer", ME);
+        signUp("Peer Farmer", PEER);
+        app.toHome();
+        logIn(ME, "secret12");
+        home = app.activity;
+        runServices();
+        app.settle(3000);
+        peer = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword("user3", PEER)
+                .setServiceName("chat.example").setHost("127.0.0.1").setPort(5222).setResource("test")
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        peer.connect().login();
+    }
+
+    /** A chat message body as the app writes it, from the peer. */
+    private static String message(String text, String group) {
+        return "{\"sender_details\":{\"name\":\"Peer Farmer\",\"phone\":\"\",\"profile_image\":\"\",\"userID\":\"3\",\"userJID\":\"user3@chat.example\"},"
+                + group + "\"message\":\"" + text + "\",\"isReply\":\"0\",\"type\":\"text\",\"timestamp\":\"" + System.currentTimeMillis() + "\"}";
+    }
+
+    /** Delivers a push as the host does: to the app's messaging service. */
+    private void push(String... keyValues) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) data.put(keyValues[i], keyValues[i + 1]);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+    }
+
+    /** The intent of the shown notification with this text that opens this screen. */
+    private Intent notification(String text, Class<?> screen) {
+        NotificationManager manager = (NotificationManager) app.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            Intent intent = shadowOf(n.contentIntent).getSavedIntent();
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))) && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        throw new AssertionError("no notification " + text);
+    }
+
+    private void tab(int position) {
+        ((AHBottomNavigation) app.root().findViewById(R.id.bottomNavigation)).setCurrentItem(position);
+        app.settle(1000);
+    }
+
+    private void dialogButton(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((android.support.v7.app.AlertDialog) d).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void signUp(String name, String email) throws Exception {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
+                .addFormDataPart("email", email).addFormDataPart("password", "secret12")
+                .addFormDataPart("password_confirmation", "secret12").addFormDataPart("pv_flavour", "FAMEWS").build();
+        try (Response response = new OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(app.server.base() + StandInServer.API + "auth").post(body).build()).execute()) {
+            if (!response.isSuccessful()) throw new IllegalStateException("sign-up: " + response);
+        }
+    }
+
+    /** Settings -> Login, as a user does; the first login asks for the chat backup account (OK, then the account chooser). */
+    @SuppressWarnings("unchecked")
+    private void logIn(String email, String password) throws Exception {
+        tab(HomeTabActivity.INDEX_SETTINGS);
+        app.click(R.id.frLogin).settle(1000);
+        app.type(R.id.txtEmail, email).type(R.id.txtPassword, password);
+        app.click(R.id.btnLogin).settle(3000);
+        if (TranslationKeys.PleaseChooseAnAccountForChatBackupKey.equals(dialogMessage()))
+            dialogButton(DialogInterface.BUTTON_POSITIVE);
+        ShadowActivity.IntentForResult next = shadowOf(app.activity).getNextStartedActivityForResult();
+        if (next != null) {
+            Activity chooser = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.intent.getComponent().getClassName()), next.intent).setup().get();
+            shadowOf(app.activity).receiveResult(next.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+            shadowOf(app.activity).getNextStartedActivity();
+            app.settle(3000);
+        }
+    }
+
+    private String dialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        android.widget.TextView message = d == null || !d.isShowing() ? null : (android.widget.TextView) d.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Runs the services the app started, as the host does. */
+    @SuppressWarnings("unchecked")
+    private void runServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(app.app()).getNextStartedService()) != null) {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        }
+    }
+}
