@@ -25,7 +25,11 @@ public interface ChatConstants extends briravia.hb.com.chatlib.utils.ChatConstan
     // Server Related info
     ///////////////////////////////////////////////////////////////////////////
 
-    public static final String HOST = "chat.example";
+    /**
+     * The chat domain of group rooms; the system property famews.xmpp.domain points it at the chat
+     * server's domain (this machine's in runs and tests).
+     */
+    public static final String HOST = System.getProperty("famews.xmpp.domain", "xmpp.server.example");
     /**
      * Kept as a string. 5222 is the standard XMPP client port.
      */
