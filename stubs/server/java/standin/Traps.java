@@ -1,5 +1,6 @@
 // Part of the stand-in server (see StandInServer): each user's pheromone traps and the collections
-// (moth counts) recorded at them; a trap is shown with its collections and their totals.
+// (moth counts) recorded at them; a trap is shown with its collections and their totals. The traps
+// listed are the user's own and anyone's within NEAR_KM of the point asked about.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,7 @@ import static standin.StandInServer.okReply;
 import static standin.StandInServer.text;
 
 final class Traps {
+    static final double NEAR_KM = 100;
     static final String[] COUNTS = {"faw_confirmed", "faw_suspected", "other_species"};
 
     private Traps() {
@@ -65,8 +67,10 @@ final class Traps {
             return okReply(view(s, trap), "Trap added successfully.");
         });
         s.user("GET", "traps", (r, user) -> {
+            double lat = Double.parseDouble(r.param("lat", "0")), lon = Double.parseDouble(r.param("long", "0"));
             JsonArray out = new JsonArray();
-            for (JsonObject t : s.store.find("traps", t -> id(t, "user_id") == id(user, "id"))) out.add(view(s, t));
+            for (JsonObject t : s.store.find("traps", t -> id(t, "user_id") == id(user, "id")
+                    || Geo.km(lat, lon, Double.parseDouble(text(t, "lat")), Double.parseDouble(text(t, "long"))) <= NEAR_KM)) out.add(view(s, t));
             return okReply(out, "");
         });
         s.user("POST", "traps/(\\d+)/create_trap_collection", (r, user) -> {

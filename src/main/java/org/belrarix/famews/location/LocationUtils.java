@@ -227,7 +227,7 @@ public class LocationUtils {
             String formattedData = "";
             try {
 
-                String searchURL = "https://eu1.locationiq.com/v1/reverse.php?&format=json&lon=" + longitude + "&key=YOUR_LOCATIONIQ_API_KEY&lat=" + latitude;
+                String searchURL = BaseApplication.serverUrl("https://eu1.locationiq.com/v1/reverse.php?&format=json&lon=" + longitude + "&key=YOUR_LOCATIONIQ_API_KEY&lat=" + latitude);
 
                 HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(searchURL).openConnection());
                 urlConnection.setRequestMethod("GET");

@@ -1,0 +1,265 @@
+package org.belrarix.famews.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.belrarix.famews.AppDriver;
+import org.belrarix.famews.R;
+import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.fragment.TrapsListingFragment;
+import org.belrarix.famews.language.TranslationKeys;
+import org.belrarix.famews.service.SyncService;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.security.MessageDigest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Traps and community: J24 trap manager, J25 trap details/edit/replaced, J26 trap collection, J32-J34 Q&A, J39 messages, J40 notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class TrapsJobsTest {
+    private static final double LAT = -1.2864, LNG = 36.8172;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void start() throws Exception {
+        app.startServer();
+        app.server.store.insert("users", json("{\"name\":\"Farmer Jo\",\"email\":\"farmer@famews.example\",\"mobile\":\"\",\"password\":\""
+                + sha256("farmer123") + "\",\"super_admin\":false,\"jid\":\"user2@chat.example\",\"points\":0,\"joined_at\":\"2026-01-05T09:00:00.000+0000\"}"));
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    // ---- J24 / J25 / J26 ----
+
+    @Test
+    public void addedTrapIsUploadedAndListed() throws Exception {
+        toTraps();
+        addTrapPage().findViewById(R.id.fabAddTrap).performClick();
+        fix();
+        app.type(R.id.etTrapId, "T-100").click(R.id.rlTrapType);
+        choose(0);
+        app.click(R.id.btnAddTrap).settle(1000);
+        assertEquals(TranslationKeys.TrapaddedsuccessfullyKey, dialogMessage());
+        ok();
+        sync();
+
+        JsonObject trap = app.server.store.first("traps", t -> true);
+        assertEquals("T-100", trap.get("serial_number").getAsString());
+        assertEquals("Bucket trap", trap.get("trap_type").getAsString());
+        assertEquals("Kenya", trap.get("country").getAsString());
+        assertTrue(app.texts().contains("T-100"));
+    }
+
+    @Test
+    public void trapWithoutIdIsRefused() throws Exception {
+        toTraps();
+        addTrapPage().findViewById(R.id.fabAddTrap).performClick();
+        fix();
+        app.click(R.id.btnAddTrap).settle(500);
+        assertEquals(TranslationKeys.PleaseentertrapidKey, dialogMessage());
+        assertTrue(app.server.store.all("traps").isEmpty());
+    }
+
+    @Test
+    public void nearbyTrapOfAnotherUserIsListedWithoutDelete() throws Exception {
+        app.server.store.insert("traps", trap(1, "Plant health expert", "X-7"));
+        toTraps();
+        RecyclerView list = addTrapPage().findViewById(R.id.rvSurveyListing);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("X-7", ((TextView) row.findViewById(R.id.tvTrapCode)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.ivDelete).getVisibility());
+    }
+
+    @Test
+    public void trapIsEditedThenMarkedReplaced() throws Exception {
+        app.server.store.insert("traps", trap(2, "Farmer Jo", "T-1"));
+        openOwnTrap();
+        app.click(R.id.ivEdit).settle(1000);
+        app.type(R.id.etTrapId, "T-2").click(R.id.btnUpdateTrap).settle(500);
+        assertEquals(TranslationKeys.TrapupdatedsuccessfullyKey, dialogMessage());
+        ok();
+        sync();
+        assertEquals("T-2", app.server.store.get("traps", 1).get("serial_number").getAsString());
+
+        app.click(R.id.switchTrapReplaced);
+        assertEquals(TranslationKeys.AreyousurethetrapisreplacedKey, dialogMessage());
+        ok();
+        app.click(R.id.tvTrapReplaced);
+        choose(0);
+        assertEquals(TranslationKeys.TrapReplacedSuccessfullyKey, dialogMessage());
+        ok();
+        sync();
+        assertTrue(app.server.store.get("traps", 1).get("trap_replaced").getAsBoolean());
+    }
+
+    @Test
+    public void collectionIsRecordedWithAdvice() throws Exception {
+        app.server.store.insert("traps", trap(2, "Farmer Jo", "T-1"));
+        openOwnTrap();
+        app.click(R.id.btnAddCollection);
+        fix();
+        app.click(R.id.btnAddRecord).settle(500);
+        assertEquals(TranslationKeys.PleaseenterFAWconfirmedKey, dialogMessage());
+        ok();
+        app.type(R.id.etFawConfirmed, "12").type(R.id.etFawSuspected, "3").click(R.id.btnAddRecord).settle(500);
+        assertEquals(TranslationKeys.CollectionaddedsuccessfullyKey, dialogMessage());
+        ok();
+        sync();
+
+        JsonObject c = app.server.store.first("trap_collections", o -> true);
+        assertEquals(12, c.get("faw_confirmed").getAsInt());
+        assertEquals(1, c.get("trap_id").getAsLong());
+        assertTrue(app.texts().contains(TranslationKeys.AdviceKey));
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject json(String s) {
+        return new JsonParser().parse(s).getAsJsonObject();
+    }
+
+    private static String sha256(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes("UTF-8"))) sb.append(String.format("%02x", b));
+        return sb.toString();
+    }
+
+    private static JsonObject trap(long userId, String userName, String serial) {
+        return json("{\"unique_id\":\"u" + serial + "\",\"serial_number\":\"" + serial + "\",\"placed_date\":\"01/12/2026\",\"trap_location\":\"\",\"trap_type\":\"Bucket trap\","
+                + "\"trap_condition\":\"\",\"lure_replaced\":\"\",\"lure_name\":\"\",\"lat\":\"" + (LAT + 0.01) + "\",\"long\":\"" + LNG + "\",\"lng\":\"" + LNG + "\","
+                + "\"city\":\"Nairobi\",\"state\":\"Nairobi\",\"country\":\"Kenya\",\"user_id\":" + userId + ",\"user_name\":\"" + userName + "\",\"trap_image\":\"\","
+                + "\"trap_replaced\":false,\"created_at\":\"2026-12-01T08:00:00.000+0000\",\"updated_at\":\"2026-12-01T08:00:00.000+0000\"}");
+    }
+
+    /** First start, then logged in as the farmer through Settings -> Login, and the sync the login starts run. */
+    private void logIn() {
+        app.toHome();
+        fix();
+        tab(HomeTabActivity.INDEX_SETTINGS);
+        app.click(R.id.frLogin).settle(1000);
+        app.type(R.id.txtEmail, "farmer@famews.example").type(R.id.txtPassword, "farmer123").click(R.id.btnLogin).settle(3000);
+        ok();
+        ShadowActivity.IntentForResult signIn;
+        while ((signIn = shadowOf(app.activity).getNextStartedActivityForResult()) != null) {
+            if (!SignInHubActivity.class.getName().equals(signIn.intent.getComponent().getClassName())) continue;
+            ActivityController<SignInHubActivity> hub = Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup();
+            shadowOf(app.activity).receiveResult(signIn.intent, shadowOf(hub.get()).getResultCode(), shadowOf(hub.get()).getResultIntent());
+        }
+        app.settle(2000);
+        sync();
+    }
+
+    /** Runs the SyncService the app started, as the host would, and lets its calls finish. */
+    private void sync() {
+        Intent next;
+        boolean ran = false;
+        while ((next = shadowOf(app.app()).getNextStartedService()) != null) {
+            if (ran || !SyncService.class.getName().equals(next.getComponent().getClassName())) continue;
+            Robolectric.buildService(SyncService.class, next).create().startCommand(0, 1);
+            ran = true;
+        }
+        app.settle(4000);
+    }
+
+    private void tab(int index) {
+        ((AHBottomNavigation) app.activity.findViewById(R.id.bottomNavigation)).setCurrentItem(index);
+        app.settle(1500);
+    }
+
+    /** The device's location provider reports a fix at the farm. */
+    private void fix() {
+        app.settle(300);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(LAT);
+        l.setLongitude(LNG);
+        l.setAccuracy(5);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        app.settle(2500);
+    }
+
+    /** Home -> Trap Manager, logged in, with a location fix. */
+    private void toTraps() {
+        logIn();
+        tab(HomeTabActivity.INDEX_HOME);
+        fix();
+        app.click(R.id.tvLibrary).settle(2000);
+    }
+
+    /** The List View page of the trap manager. */
+    private View addTrapPage() {
+        ((ViewPager) app.activity.findViewById(R.id.pager)).setCurrentItem(1);
+        app.settle(500);
+        for (Fragment f : ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof TrapsListingFragment) return c.getView();
+        throw new AssertionError("no trap list");
+    }
+
+    private void openOwnTrap() {
+        toTraps();
+        RecyclerView list = addTrapPage().findViewById(R.id.rvSurveyListing);
+        list.getChildAt(0).findViewById(R.id.llMain).performClick();
+        app.settle(1500);
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private String dialogMessage() {
+        Dialog d = dialog();
+        return d == null ? null : ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Taps the positive button of the dialog on screen, if any. */
+    private void ok() {
+        Dialog d = dialog();
+        if (d instanceof android.support.v7.app.AlertDialog) ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        else if (d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(1000);
+    }
+
+    /** Picks an item of the choice dialog on screen. */
+    private void choose(int index) {
+        Dialog d = dialog();
+        ListView list = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getListView() : ((android.support.v7.app.AlertDialog) d).getListView();
+        list.performItemClick(list.getChildAt(index), index, index);
+        app.settle(1000);
+    }
+}
