@@ -145,6 +145,85 @@ public class TrapsJobsTest {
         assertTrue(app.texts().contains(TranslationKeys.AdviceKey));
     }
 
+    // ---- J32 / J33 / J34 / J39 / J40 ----
+
+    @Test
+    public void askedQuestionIsUploaded() throws Exception {
+        logIn();
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frAskQuestion).settle(1500);
+        app.click(R.id.btnSend).settle(500);
+        assertEquals(TranslationKeys.PleaseselectquestiontypeKey, dialogMessage());
+        ok();
+        app.click(R.id.cbNotPlant).click(R.id.btnSend).settle(1500);
+        fix();
+        app.type(R.id.etTitle, "Holes in maize leaves").type(R.id.etDescription, "Many small holes appeared on the young leaves this week.");
+        app.click(R.id.btnPost).settle(2000);
+        assertEquals(TranslationKeys.QuestionSavedsuccuessfullyKey, dialogMessage());
+        ok();
+        sync();
+
+        JsonObject q = app.server.store.first("posts", o -> true);
+        assertEquals("Holes in maize leaves", q.get("title").getAsString());
+        assertEquals("General", q.get("question_type").getAsString());
+        assertEquals(2, q.get("user_id").getAsLong());
+    }
+
+    @Test
+    public void questionIsReadAnsweredAndVoted() throws Exception {
+        seedQuestion();
+        logIn();
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frAskNetwork).settle(3000);
+        assertTrue(app.texts().contains("Holes in maize leaves"));
+        row(R.id.rvRecentQuestions).findViewById(R.id.cvParent).performClick();
+        app.settle(2500);
+        assertTrue(app.texts().contains("Many small holes appeared on the young leaves this week."));
+
+        app.click(R.id.tvAddAnswer).settle(500);
+        Dialog answer = dialog();
+        ((TextView) answer.findViewById(R.id.etAnswer)).setText("Spray");
+        answer.findViewById(R.id.btnSend).performClick();
+        app.settle(500);
+        assertEquals(TranslationKeys.AnswerlengthminimumLimitKey, dialogMessage());
+        ok();
+        ((TextView) answer.findViewById(R.id.etAnswer)).setText("Those holes look like fall armyworm feeding; check the whorl for larvae.");
+        answer.findViewById(R.id.btnSend).performClick();
+        app.settle(2500);
+        assertEquals(1, app.server.store.find("posts", p -> p.get("child_of").isJsonPrimitive()).size());
+
+        app.click(R.id.ivLike).settle(2000);
+        assertEquals(1, app.server.store.first("votes", v -> true).get("value").getAsInt());
+    }
+
+    @Test
+    public void suggestionThreadIsReadAndAnswered() throws Exception {
+        app.server.store.insert("suggestions", json("{\"user_id\":2,\"ai_id\":0,\"image_urls\":[],\"messages\":[{\"id\":1,"
+                + "\"content\":\"Your photo shows fall armyworm damage.\",\"sent_at\":\"2026-12-17T01:00:00.000Z\",\"sender_id\":1,\"receiver_id\":2}]}"));
+        logIn();
+        app.click(R.id.frMessages).settle(3000);
+        row(R.id.rvMessages).findViewById(R.id.cvParent).performClick();
+        app.settle(2500);
+        assertTrue(app.texts().contains("Your photo shows fall armyworm damage."));
+        app.type(R.id.edtMessageReply, "Thank you, I will spray.").click(R.id.imgSend).settle(2500);
+
+        assertTrue(app.texts().contains("Thank you, I will spray."));
+        assertEquals(2, app.server.store.get("suggestions", 1).getAsJsonArray("messages").size());
+    }
+
+    @Test
+    public void notificationOpensTheQuestion() throws Exception {
+        seedQuestion();
+        app.server.store.insert("notifications", json("{\"recipient_id\":2,\"type\":\"AnswerNotification\",\"seen\":false,\"created_at\":\"2026-12-17T03:00:00.000+0000\","
+                + "\"parameters\":{\"post_id\":1,\"question_id\":1,\"title\":\"Holes in maize leaves\",\"body\":\"Plant health expert answered your question\",\"type\":\"AnswerNotification\",\"trigger_id\":1}}"));
+        logIn();
+        app.click(R.id.frNotification).settle(3000);
+        assertTrue(app.texts().contains("Plant health expert answered your question"));
+        row(R.id.rvNotifications).findViewById(R.id.llParent).performClick();
+        app.settle(3000);
+        assertTrue(app.texts().contains("Many small holes appeared on the young leaves this week."));
+    }
+
     // ---- helpers ----
 
     private static JsonObject json(String s) {
@@ -162,6 +241,17 @@ public class TrapsJobsTest {
                 + "\"trap_condition\":\"\",\"lure_replaced\":\"\",\"lure_name\":\"\",\"lat\":\"" + (LAT + 0.01) + "\",\"long\":\"" + LNG + "\",\"lng\":\"" + LNG + "\","
                 + "\"city\":\"Nairobi\",\"state\":\"Nairobi\",\"country\":\"Kenya\",\"user_id\":" + userId + ",\"user_name\":\"" + userName + "\",\"trap_image\":\"\","
                 + "\"trap_replaced\":false,\"created_at\":\"2026-12-01T08:00:00.000+0000\",\"updated_at\":\"2026-12-01T08:00:00.000+0000\"}");
+    }
+
+    private void seedQuestion() {
+        app.server.store.insert("posts", json("{\"user_id\":1,\"child_of\":null,\"number_of_views\":0,\"created_at\":\"2026-12-16T08:00:00.000+0000\","
+                + "\"updated_at\":\"2026-12-16T08:00:00.000+0000\",\"title\":\"Holes in maize leaves\",\"text\":\"Many small holes appeared on the young leaves this week.\","
+                + "\"location\":\"Nairobi,Kenya\",\"question_type\":\"General\",\"language\":\"en\",\"images\":[]}"));
+    }
+
+    private View row(int listId) {
+        RecyclerView list = app.activity.findViewById(listId);
+        return list.getChildAt(0);
     }
 
     /** First start, then logged in as the farmer through Settings -> Login, and the sync the login starts run. */
