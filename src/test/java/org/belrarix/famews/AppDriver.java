@@ -63,9 +63,6 @@ public class AppDriver {
         File data = new File("target/test-server-data/" + System.nanoTime());
         server = new StandInServer(data).start(0);
         System.setProperty("famews.server", server.base());
-        // the chat server on this machine (tools/xmpp.sh) and its domain
-        System.setProperty("famews.xmpp.host", "127.0.0.1");
-        System.setProperty("famews.xmpp.domain", "chat.example");
         return this;
     }
 
