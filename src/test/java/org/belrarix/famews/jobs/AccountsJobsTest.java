@@ -256,4 +256,40 @@ public class AccountsJobsTest {
         }
         assertEquals(id + "_chat.sqlite", p.getProperty("title"));
     }
+
+    @Test
+    public void myAccountListsTheQuestionsIAnsweredAndAsked() throws Exception {
+        loggedIn();
+        long other = app.server.store.insert("posts", post(1, null, "Holes in maize leaves")).get("id").getAsLong();
+        app.server.store.insert("posts", post(user().get("id").getAsLong(), other, "Holes in maize leaves"));
+        app.server.store.insert("posts", post(user().get("id").getAsLong(), null, "Yellow beans"));
+        app.click(R.id.frMyAccount).settle(2000);
+        app.click(R.id.tvRecentlyAnswered).settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("Holes in maize leaves"));
+        assertFalse(app.texts().contains("Yellow beans"));
+
+        app.activity.onBackPressed();
+        app.settle(500);
+        app.click(R.id.tvRecentlyAsked).settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("Yellow beans"));
+        assertFalse(app.texts().contains("Holes in maize leaves"));
+
+        app.activity.onBackPressed();
+        app.settle(500);
+        app.click(R.id.tvRecentlyCommented).settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains(TranslationKeys.NorecentlyaddedcommentsKey));
+    }
+
+    private static JsonObject post(long userId, Long childOf, String title) {
+        JsonObject p = new JsonObject();
+        p.addProperty("user_id", userId);
+        p.addProperty("child_of", childOf);
+        p.addProperty("title", title);
+        p.addProperty("text", "Small holes and sawdust in the whorl.");
+        p.addProperty("number_of_views", 0);
+        p.addProperty("created_at", "2026-12-16T08:00:00.000+0000");
+        p.addProperty("updated_at", "2026-12-16T08:00:00.000+0000");
+        p.add("images", new com.google.gson.JsonArray());
+        return p;
+    }
 }

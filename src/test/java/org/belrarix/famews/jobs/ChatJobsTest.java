@@ -183,6 +183,33 @@ public class ChatJobsTest {
         assertEquals(MyJobService.class.getName(), scheduler.getAllPendingJobs().get(0).getService().getClassName());
     }
 
+    @Test
+    public void chatListLinkOfAMessageListsTheChatGroupsAndOpensOne() throws Exception {
+        loggedInWithPeer();
+        JsonObject group = new JsonObject();
+        group.addProperty("group_name", "Maize growers");
+        group.addProperty("group_ejabberd_id", "maize");
+        group.addProperty("about", "Armyworm news");
+        app.server.store.insert("chat_groups", group);
+        String link = TranslationKeys.CBSDAdviceDescKey.replaceAll("(?s).*href=(http://[^ >]+)\\.[^.]+>.*", "$1") + ".chatlist";
+        JsonObject thread = new com.google.gson.JsonParser().parse("{\"user_id\":2,\"ai_id\":0,\"image_urls\":[],\"messages\":[{\"id\":1,\"sender_id\":1,"
+                + "\"receiver_id\":2,\"sent_at\":\"2026-12-17T01:00:00.000Z\",\"content\":\"Talk to others: <a href=" + link + ">chat groups</a>\"}]}").getAsJsonObject();
+        app.server.store.insert("suggestions", thread);
+
+        app.click(R.id.frMessages).settle(3000);
+        ((android.support.v7.widget.RecyclerView) app.root().findViewById(R.id.rvMessages)).getChildAt(0).findViewById(R.id.cvParent).performClick();
+        app.settle(2500);
+        android.widget.TextView content = app.root().findViewById(R.id.tvContent);
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
+        app.settle(3000);
+        assertTrue(app.texts().toString(), app.texts().contains("Maize growers"));
+
+        app.clickText("Maize growers").run(2000);
+        assertEquals(ChatActivity.class, app.activity.getClass());
+        assertEquals("maize@conference.chat.example", app.activity.getIntent().getStringExtra("jid"));
+    }
+
     private Activity home;
 
     /** Two accounts (me, user2, and a peer, user3); I log in on the app; the peer is on the chat server. */
