@@ -224,6 +224,37 @@ public class TrapsJobsTest {
         assertTrue(app.texts().contains("Many small holes appeared on the young leaves this week."));
     }
 
+    @Test
+    public void askerMarksTheBestAnswerAndComments() throws Exception {
+        toOwnQuestion();
+        row(R.id.rvAnswerList).findViewById(R.id.ivAccept).performClick();
+        app.settle(2000);
+        assertTrue(app.server.store.get("posts", 2).get("is_accepted").getAsBoolean());
+        assertTrue(row(R.id.rvAnswerList).findViewById(R.id.ivAccept).isSelected());
+
+        app.click(R.id.tvComment).settle(2000);
+        app.click(R.id.imgSend).settle(1000);
+        assertTrue(app.server.store.all("comments").isEmpty());
+        app.type(R.id.edtComment, "Thanks, I found larvae in the whorl.").click(R.id.imgSend).settle(2500);
+        assertEquals("Thanks, I found larvae in the whorl.", app.server.store.first("comments", c -> true).get("comment").getAsString());
+        assertTrue(app.texts().contains("Thanks, I found larvae in the whorl."));
+    }
+
+    @Test
+    public void ownQuestionIsEdited() throws Exception {
+        toOwnQuestion();
+        fix();
+        app.click(R.id.ivEdit).settle(2500);
+        assertEquals("Holes in maize leaves", ((TextView) app.activity.findViewById(R.id.etTitle)).getText().toString());
+        app.type(R.id.etTitle, "Hole").click(R.id.btnPost).settle(500);
+        assertEquals(TranslationKeys.Titlelengthshouldbeminimum5CharactersKey, dialogMessage());
+        ok();
+        app.type(R.id.etTitle, "Holes and sawdust in maize").click(R.id.btnPost).settle(2500);
+        assertEquals("Your question has been updated.", dialogMessage());
+        ok();
+        assertEquals("Holes and sawdust in maize", app.server.store.get("posts", 1).get("title").getAsString());
+    }
+
     // ---- helpers ----
 
     private static JsonObject json(String s) {
@@ -247,6 +278,19 @@ public class TrapsJobsTest {
         app.server.store.insert("posts", json("{\"user_id\":1,\"child_of\":null,\"number_of_views\":0,\"created_at\":\"2026-12-16T08:00:00.000+0000\","
                 + "\"updated_at\":\"2026-12-16T08:00:00.000+0000\",\"title\":\"Holes in maize leaves\",\"text\":\"Many small holes appeared on the young leaves this week.\","
                 + "\"location\":\"Nairobi,Kenya\",\"question_type\":\"General\",\"language\":\"en\",\"images\":[]}"));
+    }
+
+    /** The farmer's own question with an expert's answer, opened from Community -> the question list, logged in. */
+    private void toOwnQuestion() {
+        seedQuestion();
+        app.server.store.get("posts", 1).addProperty("user_id", 2);
+        app.server.store.insert("posts", json("{\"user_id\":1,\"child_of\":1,\"number_of_views\":0,\"is_accepted\":false,\"title\":\"Holes in maize leaves\","
+                + "\"text\":\"Those holes look like fall armyworm feeding; check the whorl.\",\"created_at\":\"2026-12-16T09:00:00.000+0000\",\"updated_at\":\"2026-12-16T09:00:00.000+0000\"}"));
+        logIn();
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frAskNetwork).settle(3000);
+        row(R.id.rvRecentQuestions).findViewById(R.id.cvParent).performClick();
+        app.settle(2500);
     }
 
     private View row(int listId) {
