@@ -199,6 +199,8 @@ public class ChatJobsTest {
         app.click(R.id.frMessages).settle(3000);
         ((android.support.v7.widget.RecyclerView) app.root().findViewById(R.id.rvMessages)).getChildAt(0).findViewById(R.id.cvParent).performClick();
         app.settle(2500);
+        for (int i = 0; i < 30 && (XmppAuthentication.getInstance(app.activity).getConnection() == null
+                || !XmppAuthentication.getInstance(app.activity).getConnection().isConnected()); i++) app.settle(500);
         android.widget.TextView content = app.root().findViewById(R.id.tvContent);
         android.text.Spanned text = (android.text.Spanned) content.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
