@@ -46,9 +46,10 @@ public final class Accounts {
         return v;
     }
 
-    /** Makes the user's account on the chat server (ejabberd on this machine, where it runs), replacing an older one of that name; its password is the login. */
+    /** Makes the user's account on the chat server (when the system property standin.chat.accounts is true) (ejabberd on this machine, where it runs), replacing an older one of that name; its password is the login. */
     static void registerChatAccount(String name, String password) {
-        if (!new java.io.File("/usr/sbin/ejabberdctl").exists()) return;
+        // only where chat runs (the start, the chat tests): in-process servers of other tests share no chat accounts
+        if (!Boolean.getBoolean("standin.chat.accounts") || !new java.io.File("/usr/sbin/ejabberdctl").exists()) return;
         try {
             new ProcessBuilder("/usr/sbin/ejabberdctl", "unregister", name, CHAT_DOMAIN).redirectErrorStream(true)
                     .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();

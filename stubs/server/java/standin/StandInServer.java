@@ -298,6 +298,7 @@ public class StandInServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         File data = new File(args.length > 1 ? args[1] : "target/server-data");
+        if (System.getProperty("standin.chat.accounts") == null) System.setProperty("standin.chat.accounts", "true");
         StandInServer server = new StandInServer(data).start(port);
         System.out.println("stand-in server on " + server.base() + " (data in " + data + ")");
     }

@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        System.setProperty("standin.chat.accounts", "true");
         AppDriver app = new AppDriver().startServer().wifi().grantPermissions();
         try {
             app.launch().run(Long.getLong("start.settle", 15000));

@@ -75,7 +75,7 @@ public class ChatJobsTest {
     @BeforeClass
     public static void chatServer() throws Exception {
         new ProcessBuilder("bash", "tools/xmpp.sh", "start").inheritIO().start().waitFor();
-        System.setProperty("famews.xmpp.host", "127.0.0.1");
+        System.setProperty("standin.chat.accounts", "true");
     }
 
     @Before
