@@ -1,5 +1,6 @@
 // Part of the stand-in server (see StandInServer): each user's farms (saved locations) with their
-// crops (two kinds, as the app keeps them: "location_crops" with the pest model's result (vipsdata)
+// crops (two kinds, as the app keeps them: "location_crops" with the pest model's result (vipsdata),
+// saved_location_id 0 being the user's current location ("My Farm Location"),
 // and "farm_crops" picked from the survey's crop list), the farm's weather and remote-sensing series
 // (see Weather), and its diagnosis history: the user's AI requests made within HISTORY_KM of the farm.
 package standin;
@@ -98,10 +99,10 @@ final class Farms {
             return okReply(new JsonObject(), "Location deleted successfully.");
         });
         s.user("GET", "location_crops", (r, user) -> {
-            JsonObject farm = own(s, Long.parseLong(r.param("saved_location_id", "0")), user);
-            if (farm == null) return errorReply("Location not found");
+            long farmId = Long.parseLong(r.param("saved_location_id", "0"));
+            if (farmId != 0 && own(s, farmId, user) == null) return errorReply("Location not found");
             JsonArray out = new JsonArray();
-            for (JsonObject c : s.store.find("location_crops", c -> id(c, "saved_location_id") == id(farm, "id"))) out.add(crop(s, c));
+            for (JsonObject c : s.store.find("location_crops", c -> id(c, "saved_location_id") == farmId && id(c, "user_id") == id(user, "id"))) out.add(crop(s, c));
             return okReply(out, "");
         });
         s.user("POST", "update_crop_location", (r, user) -> {
@@ -109,12 +110,13 @@ final class Farms {
             JsonObject crop;
             if (f.has("id")) {
                 crop = s.store.get("location_crops", id(f, "id"));
-                if (crop == null || own(s, id(crop, "saved_location_id"), user) == null) return errorReply("Crop not found");
+                if (crop == null || id(crop, "user_id") != id(user, "id")) return errorReply("Crop not found");
             } else {
-                if (own(s, id(f, "saved_location_id"), user) == null) return errorReply("Location not found");
+                if (id(f, "saved_location_id") != 0 && own(s, id(f, "saved_location_id"), user) == null) return errorReply("Location not found");
                 if (text(f, "cropname").trim().isEmpty()) return errorReply("Cropname can't be blank");
                 crop = new JsonObject();
                 crop.addProperty("saved_location_id", id(f, "saved_location_id"));
+                crop.addProperty("user_id", id(user, "id"));
                 crop.add("vipsdata", new JsonArray());
                 s.store.insert("location_crops", crop);
             }

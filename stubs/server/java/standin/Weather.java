@@ -135,7 +135,7 @@ final class Weather {
         response.add("items", items);
         JsonObject out = new JsonObject();
         out.addProperty("requestId", Long.toHexString(System.nanoTime()));
-        out.addProperty("timestamp", ZonedDateTime.now().toString());
+        out.addProperty("timestamp", System.currentTimeMillis());
         out.addProperty("status", status);
         out.addProperty("runtime", 0);
         out.addProperty("message", message);

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14-J17, J19: home weather, my farms, farm health, advice and crops of a farm, from the app's start. */
+/** J14-J20: home weather, my farms, farm health, advice, crops and their fall-armyworm risk, comparing farms, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class FarmsJobsTest {
@@ -123,12 +123,16 @@ public class FarmsJobsTest {
     }
 
     private void seedFarm(long userId) {
+        seedFarm(userId, 777, "Lake farm", "-0.0917");
+    }
+
+    private void seedFarm(long userId, int identifier, String name, String lat) {
         JsonObject f = new JsonObject();
-        f.addProperty("identifier", 777);
-        f.addProperty("location_name", "Lake farm");
+        f.addProperty("identifier", identifier);
+        f.addProperty("location_name", name);
         f.addProperty("city", "Kisumu");
         f.addProperty("country", "Kenya");
-        f.addProperty("lat", "-0.0917");
+        f.addProperty("lat", lat);
         f.addProperty("lng", "34.768");
         f.addProperty("user_id", userId);
         f.addProperty("created_at", "2026-12-01T10:00:00.000+0000");
@@ -221,5 +225,80 @@ public class FarmsJobsTest {
 
         app.click(R.id.ivDateRange).settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("Lake farm's Crops"));
+    }
+
+    /** Picks the first item of the latest list dialog, then today in the date picker behind the given row. */
+    private void pickCropAndToday(int cropRow, int dateRow) {
+        app.click(cropRow);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        app.click(dateRow);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void comparingPlantGrowthShowsTheChosenFarms() throws Exception {
+        long user = logIn();
+        seedFarm(user);
+        seedFarm(user, 778, "Hill farm", "-0.1917");
+        runServices();
+        toMyFarms();
+        row(1, R.id.rlMain);
+        app.settle(2000);
+        app.click(R.id.btnFarmDetails).settle(4000);
+        app.click(R.id.viewNppGreen).settle(3000);
+        app.click(R.id.btnAdvice).settle(1000);
+
+        row(1, R.id.rlMain);
+        app.click(R.id.btnCompare).settle(6000);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Hill farm"));
+        assertTrue(texts.toString(), texts.contains("Lake farm"));
+    }
+
+    @Test
+    public void cropAddedToASavedFarmIsUploadedAndListed() throws Exception {
+        logIn();
+        toMyFarms();
+        app.click(R.id.ivShowList);
+        fix();
+        app.type(R.id.etFarmName, "North field").click(R.id.btnAddFarm);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        runServices();
+        app.activity.onBackPressed();
+        app.settle(1000);
+        app.activity.onBackPressed();
+        app.settle(1000);
+        app.click(R.id.tvQuestion);
+        fix();
+        row(1, R.id.rlMain);
+        app.settle(2000);
+        app.click(R.id.ivDateRange).settle(2000);
+        app.click(R.id.btnAddCrop).settle(1000);
+        pickCropAndToday(R.id.rlCrop, R.id.rlSownDate);
+        app.click(R.id.btnAddCrop);
+        runServices();
+
+        JsonObject crop = app.server.store.all("farm_crops").get(0);
+        String name = crop.get("crop_name").getAsString();
+        assertEquals(app.server.store.all("saved_locations").get(0).get("id").getAsLong(), crop.get("saved_location_id").getAsLong());
+        assertTrue(app.texts().toString(), app.texts().contains(name));
+    }
+
+    @Test
+    public void cropAddedOnMyFarmGetsItsFallArmywormRisk() throws Exception {
+        logIn();
+        toMyFarms();
+        row(0, R.id.rlMain);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.settle(6000);
+        app.click(R.id.ivDateRange).settle(3000);
+        app.click(R.id.btnAddCrop).settle(1000);
+        pickCropAndToday(R.id.tvCropName, R.id.tvSownDate);
+        app.click(R.id.btnAddCrop).settle(3000);
+
+        JsonObject crop = app.server.store.all("location_crops").get(0);
+        assertEquals("Maize", crop.get("cropname").getAsString());
+        assertFalse(crop.get("status_interpretation").getAsString().isEmpty());
+        assertTrue(crop.get("vipsdata").getAsJsonArray().size() > 0);
     }
 }
