@@ -6,3 +6,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 bash tools/xmpp.sh start || echo "start.sh: ejabberd not started (chat jobs need it)"
 mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false "$@"
+# the run's own output lands in surefire's report file: show the screen it printed
+sed -n '/^== screen/,/^== screenshot/p' target/surefire-reports/org.belrarix.famews.AppStart-output.txt
