@@ -22,11 +22,13 @@ import no.priralix.vips.model.ModelExcecutionException;
  * <p>
  * Each day from planting gets a daily risk (0-100) from the day's mean temperature (TM), its rain
  * (RR), the crop's age, the intercropping type and the number of armyworm observations nearby in
- * the last three months. Results cover today and every later day that has weather (forecasts),
+ * the last three months. When the caller passes no weather ("observations" null), temperature and
+ * rain do not limit the risk: it comes from the crop's age, the intercropping and the nearby
+ * observations alone. Results cover today and every later day that has weather (forecasts),
  * oldest first, within the season of {@link #SEASON_DAYS} days from planting; the accumulated
  * risk sums the daily risks from planting on. Warning status: 0 no model running (before
- * planting or after the season), 1 missing data (no temperature for the day), 2 no risk,
- * 3 low/medium risk, 4 high risk.
+ * planting or after the season), 1 missing data (weather passed, but no temperature for the
+ * day), 2 no risk, 3 low/medium risk, 4 high risk.
  */
 public class FallArmywormModel {
     public static final String MODEL_ID = "FAWMODEL01";
@@ -119,22 +121,24 @@ public class FallArmywormModel {
             long day = calendar.getTimeInMillis();
             Date start = calendar.getTime();
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            boolean hasTemperature = temperature.containsKey(day);
-            double risk = hasTemperature
-                    ? dailyRisk(temperature.get(day) / temperatureCount.get(day), value(rain.get(day)), age)
-                    : 0;
+            Double meanTemperature = temperature.containsKey(day) ? temperature.get(day) / temperatureCount.get(day) : null;
+            boolean missing = observations != null && meanTemperature == null;
+            double risk = missing ? 0 : dailyRisk(meanTemperature, value(rain.get(day)), age);
             accumulated += risk;
             if (day >= today) {
-                int status = !hasTemperature ? 1 : risk < NO_RISK_BELOW ? 2 : risk < HIGH_RISK_FROM ? 3 : 4;
+                int status = missing ? 1 : risk < NO_RISK_BELOW ? 2 : risk < HIGH_RISK_FROM ? 3 : 4;
                 results.add(result(start, calendar.getTime(), status, risk, accumulated));
             }
         }
         return results;
     }
 
-    private double dailyRisk(double meanTemperature, double rainSum, int cropAgeDays) {
+    /** A null mean temperature (no weather passed) does not limit the risk. */
+    private double dailyRisk(Double meanTemperature, double rainSum, int cropAgeDays) {
         double suitability;
-        if (meanTemperature <= MIN_TEMP || meanTemperature >= MAX_TEMP) {
+        if (meanTemperature == null) {
+            suitability = 1;
+        } else if (meanTemperature <= MIN_TEMP || meanTemperature >= MAX_TEMP) {
             suitability = 0;
         } else if (meanTemperature < OPTIMUM_LOW) {
             suitability = (meanTemperature - MIN_TEMP) / (OPTIMUM_LOW - MIN_TEMP);

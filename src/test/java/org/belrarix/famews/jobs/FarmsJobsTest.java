@@ -2,6 +2,7 @@ package org.belrarix.famews.jobs;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
@@ -39,6 +40,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,11 +229,14 @@ public class FarmsJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Lake farm's Crops"));
     }
 
-    /** Picks the first item of the latest list dialog, then today in the date picker behind the given row. */
-    private void pickCropAndToday(int cropRow, int dateRow) {
+    /** Picks the first item of the latest list dialog, then the day so many days ago in the date picker behind the given row. */
+    private void pickCropAndDay(int cropRow, int dateRow, int daysAgo) {
         app.click(cropRow);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         app.click(dateRow);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
@@ -274,7 +279,7 @@ public class FarmsJobsTest {
         app.settle(2000);
         app.click(R.id.ivDateRange).settle(2000);
         app.click(R.id.btnAddCrop).settle(1000);
-        pickCropAndToday(R.id.rlCrop, R.id.rlSownDate);
+        pickCropAndDay(R.id.rlCrop, R.id.rlSownDate, 0);
         app.click(R.id.btnAddCrop);
         runServices();
 
@@ -293,12 +298,23 @@ public class FarmsJobsTest {
         app.settle(6000);
         app.click(R.id.ivDateRange).settle(3000);
         app.click(R.id.btnAddCrop).settle(1000);
-        pickCropAndToday(R.id.tvCropName, R.id.tvSownDate);
+        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 0);
         app.click(R.id.btnAddCrop).settle(3000);
 
         JsonObject crop = app.server.store.all("location_crops").get(0);
         assertEquals("Maize", crop.get("cropname").getAsString());
         assertFalse(crop.get("status_interpretation").getAsString().isEmpty());
         assertTrue(crop.get("vipsdata").getAsJsonArray().size() > 0);
+
+        // A second maize crop, sown a month earlier, gets another risk and status.
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.settle(2000);
+        app.click(R.id.btnAddCrop).settle(1000);
+        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 30);
+        app.click(R.id.btnAddCrop).settle(3000);
+        JsonObject older = app.server.store.all("location_crops").get(1);
+        assertNotEquals(crop.get("status_interpretation"), older.get("status_interpretation"));
+        assertNotEquals(crop.get("vipsdata").getAsJsonArray().get(0).getAsJsonObject().get("dailyRisk"),
+                older.get("vipsdata").getAsJsonArray().get(0).getAsJsonObject().get("dailyRisk"));
     }
 }

@@ -87,8 +87,19 @@ public class FallArmywormModelTest {
     public void withoutWeatherOrOutsideTheSeasonThereIsOneResultForToday() throws Exception {
         List<Result> noWeather = run(config(30, "Maize", null));
         assertEquals(1, noWeather.size());
-        assertEquals(1, noWeather.get(0).getWarningStatus());
+        assertEquals(4, noWeather.get(0).getWarningStatus());
+        assertEquals("70.0", daily(noWeather.get(0)));
+        assertEquals("1827.0", noWeather.get(0).getAllValues().get("FAWMODEL01.accumulatedRisk"));
+        Result seedlingMaize = run(config(0, "Maize", null)).get(0);
+        assertEquals(2, seedlingMaize.getWarningStatus());
+        assertEquals("21.0", daily(seedlingMaize));
+        ModelConfiguration beans = config(30, "Bean", null);
+        assertEquals(3, run(beans).get(0).getWarningStatus());
+        beans.setConfigParameter("observations10kmLast3Months", 3);
+        assertEquals(4, run(beans).get(0).getWarningStatus());
+        assertEquals("56.0", daily(run(beans).get(0)));
 
+        assertEquals(1, run(config(30, "Maize", Collections.singletonList(observation(0, "RR", 5)))).get(0).getWarningStatus());
         List<WeatherObservation> weather = Collections.singletonList(observation(0, "TM", 29));
         assertEquals(0, run(config(-5, "Maize", weather)).get(0).getWarningStatus());
         List<Result> afterSeason = run(config(FallArmywormModel.SEASON_DAYS + 1, "Maize", weather));
