@@ -122,7 +122,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void nearbyUserOnTheMapStartsAOneToOneChatThatTheRecentChatsListShows() throws Exception {
+    public void nearbyUserOnTheMapStartsAOneToOneChatThatTheRecentChatsListShowsAlsoAfterLoggingInAgain() throws Exception {
         loggedInWithPeer();
         JsonObject other = app.server.store.get("users", 3);
         other.addProperty("lat", String.valueOf(LocationUtils.lat));
@@ -152,6 +152,20 @@ public class ChatJobsTest {
         tab(HomeTabActivity.INDEX_COMMUNITY);
         app.click(R.id.frRecentChat).settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("Peer Farmer"));
+
+        // J13, J5: a message received before logout comes back from the Drive backup at the next login
+        ChatManager.getInstanceFor(peer).createChat("user2@chat.example").sendMessage(message("Yes, come by tomorrow", ""));
+        app.settle(3000);
+        tab(HomeTabActivity.INDEX_SETTINGS);
+        app.click(R.id.frLogout);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.settle(9000);
+        assertTrue(Database.getInstance(app.app()).getChatDatabase().messageDao().getAllMessages().isEmpty());
+        logIn(ME, "secret12");
+        assertTrue(Database.getInstance(app.app()).getChatDatabase().messageDao().getAllMessages().stream().anyMatch(m -> "Yes, come by tomorrow".equals(m.message)));
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frRecentChat).settle(2000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("Peer Farmer", "Yes, come by tomorrow")));
     }
 
     @Test
