@@ -167,6 +167,7 @@ public class AccountsJobsTest {
     public void editProfileSendsTheChangesAndTheProfileShowsThem() throws Exception {
         loggedIn();
         toEditProfile();
+        assertTrue(app.texts().toString(), app.texts().contains("Asha Farmer"));
         app.type(R.id.etName, "").click(R.id.btnUpdateProfile).settle(500);
         assertEquals(TranslationKeys.PleaseenteryournameKey, app.dialogMessage());
         app.dialogButton(DialogInterface.BUTTON_POSITIVE);

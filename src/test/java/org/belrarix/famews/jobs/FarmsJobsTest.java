@@ -176,6 +176,12 @@ public class FarmsJobsTest {
         assertEquals(north, farm.get("lat").getAsDouble(), 1e-6);
         assertEquals("Nairobi", farm.get("city").getAsString());
         assertTrue(app.texts().toString(), app.texts().contains("North field"));
+
+        app.click(R.id.ivShowList);
+        fix();
+        app.click(R.id.ivShowList).settle(2000);
+        assertTrue(app.root().findViewById(R.id.osmView).isShown());
+        assertFalse(app.root().findViewById(R.id.rvPlaces).isShown());
     }
 
     @Test

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.security.MessageDigest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,8 @@ public class TrapsJobsTest {
         assertEquals(12, c.get("faw_confirmed").getAsInt());
         assertEquals(1, c.get("trap_id").getAsLong());
         assertTrue(app.texts().contains(TranslationKeys.AdviceKey));
+        assertTrue(app.texts().contains(TranslationKeys.ScoutAdviceRule5MsgKey));
+        assertFalse(app.texts().contains(TranslationKeys.ScoutAdviceRule15MsgKey));
     }
 
     // ---- J32 / J33 / J34 / J39 / J40 ----
