@@ -147,6 +147,22 @@ public class AppDriver {
         return this;
     }
 
+    /** The view with this id that a user sees on the current screen (shown, with a size, an image with a picture), or null. */
+    public View visible(int id) {
+        return visible(root(), id);
+    }
+
+    private static View visible(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return null;
+        if (v.getId() == id) return v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() == null ? null : v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = visible(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** Types into the text field with this id on the current screen. */
     public AppDriver type(int id, String text) {
         ((TextView) root().findViewById(id)).setText(text);
@@ -193,8 +209,13 @@ public class AppDriver {
     public File screenshot(String path) throws Exception {
         View root = root();
         int w = 480, h = 800;
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, w, h);
+        // a view that adds children when its size changes (the bottom bar's tabs) gets them laid out in a
+        // second pass, as the window's layout does for views that ask for it while being laid out
+        for (int pass = 0; pass < 2; pass++) {
+            forceLayout(root);
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File(path);
@@ -203,6 +224,12 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
     }
 
     /** Taps the bottom navigation tab at this position of the home screen (HomeTabActivity.INDEX_*). */

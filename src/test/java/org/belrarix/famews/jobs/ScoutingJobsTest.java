@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,8 +246,13 @@ public class ScoutingJobsTest {
             if (((TextView) list.getChildAt(i).findViewById(R.id.tvSurveyDate)).getText().toString().contains(date)) mine = i;
         row(R.id.rvSurveyListing, mine, R.id.llMain);
         assertTrue(app.texts().contains("Kasarani"));
-        app.activity.onBackPressed();
+        View edit = app.visible(R.id.ivEdit);
+        assertNotNull("the edit button is not shown", edit);
+        edit.performClick();
         app.settle(1500);
+        assertEquals("Kasarani", ((TextView) screen(InformationFragment.class).findViewById(R.id.etLocationName)).getText().toString());
+        app.activity.onBackPressed();
+        ok();
 
         row(R.id.rvSurveyListing, mine, R.id.ivDelete);
         ok();

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.security.MessageDigest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -244,7 +245,10 @@ public class TrapsJobsTest {
     public void ownQuestionIsEdited() throws Exception {
         toOwnQuestion();
         fix();
-        app.click(R.id.ivEdit).settle(2500);
+        View edit = app.visible(R.id.ivEdit);
+        assertNotNull("the edit button is not shown", edit);
+        edit.performClick();
+        app.settle(2500);
         assertEquals("Holes in maize leaves", ((TextView) app.activity.findViewById(R.id.etTitle)).getText().toString());
         app.type(R.id.etTitle, "Hole").click(R.id.btnPost).settle(500);
         assertEquals(TranslationKeys.Titlelengthshouldbeminimum5CharactersKey, dialogMessage());
