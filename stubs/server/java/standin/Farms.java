@@ -2,7 +2,8 @@
 // crops (two kinds, as the app keeps them: "location_crops" with the pest model's result (vipsdata),
 // saved_location_id 0 being the user's current location ("My Farm Location"),
 // and "farm_crops" picked from the survey's crop list), the farm's weather and remote-sensing series
-// (see Weather), and its diagnosis history: the user's AI requests made within HISTORY_KM of the farm.
+// (see Weather), advice for its crops from those series, and its diagnosis history: the user's AI
+// requests made within HISTORY_KM of the farm (of the user's last sent position for id 0).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
+import java.util.Locale;
 
 import static standin.StandInServer.Request;
 import static standin.StandInServer.errorReply;
@@ -35,15 +37,54 @@ final class Farms {
         return json == null || json.trim().isEmpty() ? new JsonArray() : new JsonParser().parse(json);
     }
 
-    static JsonObject view(StandInServer s, JsonObject farm) {
+    static JsonObject view(StandInServer s, JsonObject farm) throws Exception {
         JsonObject v = farm.deepCopy();
         JsonArray crops = new JsonArray();
         for (JsonObject c : s.store.find("farm_crops", c -> id(c, "saved_location_id") == id(farm, "id"))) crops.add(c);
         v.add("saved_location_crops", crops);
         JsonObject advices = new JsonObject();
-        advices.add("data", new JsonArray());
+        advices.add("data", advices(s, farm, crops));
         v.add("smart_farm_advices", advices);
         return v;
+    }
+
+    /** The last (back 1) or the last but one (back 2) dekad's value of a series. */
+    static double dekad(JsonObject series, int back) {
+        JsonArray items = series.getAsJsonObject("response").getAsJsonArray("items");
+        return items.get(items.size() - back).getAsJsonArray().get(1).getAsDouble();
+    }
+
+    /**
+     * An advice for each crop of the farm from its water stress over the farm's water-stress series, judged
+     * as the farm's dashboard lights it: the last dekad's rain (PCP) at least its actual evapotranspiration
+     * (AETI) is green, else the dekad before decides yellow or red; the texts (seed smart_farm_advices.json,
+     * per indicator and language) are filled with the last dekad's two values. None where the point has no series.
+     */
+    static JsonArray advices(StandInServer s, JsonObject farm, JsonArray crops) throws Exception {
+        JsonArray out = new JsonArray();
+        double lat = farm.get("lat").getAsDouble(), lng = farm.get("lng").getAsDouble();
+        LocalDate today = LocalDate.now();
+        JsonObject pcp = Weather.series(s, "L1_PCP_D", lat, lng, today.minusMonths(3), today);
+        JsonObject aeti = Weather.series(s, "L2_AETI_D", lat, lng, today.minusMonths(3), today);
+        if (pcp.getAsJsonObject("response").getAsJsonArray("items").size() < 2
+                || aeti.getAsJsonObject("response").getAsJsonArray("items").size() < 2) return out;
+        String indicator = dekad(pcp, 1) >= dekad(aeti, 1) ? "green" : dekad(pcp, 2) >= dekad(aeti, 2) ? "yellow" : "red";
+        JsonObject texts = s.store.seed("smart_farm_advices.json").getAsJsonObject().getAsJsonObject(indicator);
+        for (JsonElement crop : crops) {
+            JsonArray translations = new JsonArray();
+            for (String language : texts.keySet()) {
+                JsonObject t = new JsonObject();
+                t.addProperty("language", language);
+                t.addProperty("advice", String.format(Locale.ROOT, texts.get(language).getAsString(), dekad(pcp, 1), dekad(aeti, 1)));
+                translations.add(t);
+            }
+            JsonObject advice = new JsonObject();
+            advice.add("plant_name", crop.getAsJsonObject().get("crop_name"));
+            advice.addProperty("indicator", indicator);
+            advice.add("smart_farm_advice_translations", translations);
+            out.add(advice);
+        }
+        return out;
     }
 
     static JsonObject crop(StandInServer s, JsonObject crop) {
@@ -149,8 +190,14 @@ final class Farms {
         s.user("GET", "location_history/(\\d+)", (r, user) -> history(s, r, user));
     }
 
+    /** Id 0 is the user's current location: the point the app last sent as the user's (update_profile user[lat], user[long]). */
     static StandInServer.Reply history(StandInServer s, Request r, JsonObject user) {
         JsonObject farm = own(s, Long.parseLong(r.group(0)), user);
+        if (Long.parseLong(r.group(0)) == 0 && !text(user, "lat").isEmpty() && !text(user, "long").isEmpty()) {
+            farm = new JsonObject();
+            farm.add("lat", user.get("lat"));
+            farm.add("lng", user.get("long"));
+        }
         if (farm == null) return errorReply("Location not found");
         double lat = farm.get("lat").getAsDouble(), lng = farm.get("lng").getAsDouble();
         JsonArray out = new JsonArray();

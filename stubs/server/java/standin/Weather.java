@@ -70,7 +70,7 @@ final class Weather {
         return o;
     }
 
-    /** Hourly TM, RR, UM and FF2 from the current hour for FORECAST_DAYS days; empty where no climate is known. */
+    /** Hourly TM, UM and FF2 from the current hour for FORECAST_DAYS days, RR hourly today and daily after; empty where no climate is known. */
     static JsonArray forecast(StandInServer s, double lat, double lon) throws Exception {
         return forecast(s, lat, lon, Double.NaN);
     }
@@ -94,7 +94,14 @@ final class Weather {
                     - 15 * Math.sin(2 * Math.PI * (hour - 9) / 24.0)));
             double wind = normal(station, "wind", month) * (0.5 + chance(station, "FF2", time));
             out.add(value(time, "TM", temp));
-            out.add(value(time, "RR", hourRain));
+            // RR: hourly today (the day's rain falls from 14 to 18 h), then the day's total (logIntervalId 2) at 00 h of each later day
+            if (day.equals(start.toLocalDate())) {
+                out.add(value(time, "RR", hourRain));
+            } else if (hour == 0) {
+                JsonObject daily = value(time, "RR", rain);
+                daily.addProperty("logIntervalId", 2);
+                out.add(daily);
+            }
             out.add(value(time, "UM", humidity));
             out.add(value(time, "FF2", wind));
         }

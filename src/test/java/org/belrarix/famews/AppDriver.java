@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -86,6 +88,16 @@ public class AppDriver {
 
     public AppDriver grantPermissions() {
         shadowOf(app()).grantPermissions(PERMISSIONS);
+        return this;
+    }
+
+    /** The device's position: a GPS fix at this point, reported to the location manager (and kept as its last known one). */
+    public AppDriver location(double lat, double lon) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         return this;
     }
 

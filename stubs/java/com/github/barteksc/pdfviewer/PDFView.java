@@ -95,7 +95,8 @@ public class PDFView extends RelativeLayout {
         try {
             descriptor = ParcelFileDescriptor.open(config.file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // as the library with no error listener: logged, nothing shown (also where the host has no PdfRenderer)
             Log.e("PDFView", "Cannot open " + config.file, e);
             recycle();
             return;

@@ -156,6 +156,10 @@ public class ContentJobsTest {
             }
             assertEquals("%PDF-", new String(head, "ISO-8859-1"));
         }
+
+        // the downloaded note opens in the PDF viewer, which shows nothing where the host can't render a PDF
+        app.clickText("FAW scouting guide").settle(2000);
+        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.pdfView).getVisibility());
     }
 
     // J29, J30: FAW general advice and natural enemies read as translated text.

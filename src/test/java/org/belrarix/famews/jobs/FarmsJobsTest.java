@@ -11,14 +11,18 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.language.TranslationKeys;
+import org.belrarix.famews.location.LocationUtils;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +39,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,15 +155,26 @@ public class FarmsJobsTest {
     }
 
     @Test
-    public void homeShowsTodaysWeatherAndTheNextFiveDaysRainfallForMyLocation() {
+    public void homeShowsTodaysWeatherAndTheNextFiveDaysRainfallForMyLocation() throws Exception {
         String temperature = UserPreferences.getInstance(app.app()).getTodayTemperature();
         assertFalse(temperature.isEmpty());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Temperature : " + temperature + " °C"));
+        // each day shows its rain: the total of the day's RR readings in the forecast for this point
+        Map<String, Double> rain = new HashMap<>();
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(app.server.base() + "/rest/forecasts/yr?latitude="
+                + LocationUtils.lat + "&longitude=" + LocationUtils.lng).build()).execute()) {
+            for (JsonElement e : new JsonParser().parse(r.body().string()).getAsJsonArray())
+                if ("RR".equals(e.getAsJsonObject().get("elementMeasurementTypeId").getAsString()))
+                    rain.merge(e.getAsJsonObject().get("timeMeasured").getAsString().substring(0, 10), e.getAsJsonObject().get("value").getAsDouble(), Double::sum);
+        }
+        int[] shown = {R.id.tvRain1, R.id.tvRain2, R.id.tvRain3, R.id.tvRain4, R.id.tvRain5};
         Calendar day = Calendar.getInstance();
         for (int i = 1; i <= 5; i++) {
             day.add(Calendar.DATE, 1);
             assertTrue(texts.toString(), texts.contains(new SimpleDateFormat("MMM dd").format(day.getTime())));
+            assertEquals(String.valueOf(rain.get(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()))),
+                    ((TextView) app.root().findViewById(shown[i - 1])).getText().toString());
         }
     }
 
@@ -195,7 +216,7 @@ public class FarmsJobsTest {
 
     @Test
     public void myLocationFarmShowsItsHealthFromTheSownDate() throws Exception {
-        logIn();
+        long id = logIn();
         toMyFarms();
         row(0, R.id.rlMain);
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
@@ -206,6 +227,21 @@ public class FarmsJobsTest {
         assertTrue(texts.toString(), texts.contains("Plant Growth"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("From \\d{4}-\\d\\d-\\d\\d To \\d{4}-\\d\\d-\\d\\d")));
 
+        // its history: the user's diagnoses near the point the app sent as the user's location
+        JsonObject user = app.server.store.get("users", id);
+        JsonObject diagnosis = new JsonObject();
+        diagnosis.addProperty("user_id", id);
+        diagnosis.addProperty("name", "Fall armyworm");
+        diagnosis.addProperty("disease_id", 1);
+        diagnosis.add("lat", user.get("lat"));
+        diagnosis.add("long", user.get("long"));
+        diagnosis.addProperty("created_at", "2026-12-10T08:00:00.000Z");
+        app.server.store.insert("ai_requests", diagnosis);
+        app.click(R.id.ivDiseases).settle(3000);
+        assertTrue(app.texts().toString(), app.texts().contains("Fall armyworm"));
+        app.activity.onBackPressed();
+        app.settle(1000);
+
         app.click(R.id.ivDateRange).settle(3000);
         app.click(R.id.btnAddCrop).settle(1000);
         assertTrue(app.texts().toString(), app.texts().contains("Save Crop"));
@@ -214,11 +250,18 @@ public class FarmsJobsTest {
     @Test
     public void savedFarmShowsAdviceDetailsAndItsCrops() throws Exception {
         seedFarm(logIn());
+        JsonObject crop = new JsonObject();
+        crop.add("saved_location_id", app.server.store.all("saved_locations").get(0).get("id"));
+        crop.addProperty("crop_name", "Maize");
+        app.server.store.insert("farm_crops", crop);
         runServices();
         toMyFarms();
         row(1, R.id.rlMain);
         app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("View Farm Data"));
+        // the advice for its crop, from the farm's water-stress series
+        assertTrue(app.texts().toString(), app.texts().contains("Crop Name : Maize"));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("Your crop .* it rained \\d+\\.\\d mm a day .*")));
 
         app.click(R.id.btnFarmDetails).settle(4000);
         assertTrue(app.texts().toString(), app.texts().contains("Water Stress"));

@@ -238,6 +238,8 @@ public class TrapsJobsTest {
         app.type(R.id.edtComment, "Thanks, I found larvae in the whorl.").click(R.id.imgSend).settle(2500);
         assertEquals("Thanks, I found larvae in the whorl.", app.server.store.first("comments", c -> true).get("comment").getAsString());
         assertTrue(app.texts().contains("Thanks, I found larvae in the whorl."));
+        // the comment shows when it was made, from the server's time of it
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("\\d+ .*ago")));
     }
 
     @Test
