@@ -288,8 +288,8 @@ public class AccountsJobsTest {
         p.addProperty("title", title);
         p.addProperty("text", "Small holes and sawdust in the whorl.");
         p.addProperty("number_of_views", 0);
-        p.addProperty("created_at", "2026-12-16T08:00:00.000+0000");
-        p.addProperty("updated_at", "2026-12-16T08:00:00.000+0000");
+        p.addProperty("created_at", "2026-12-16T08:00:00.000Z");
+        p.addProperty("updated_at", "2026-12-16T08:00:00.000Z");
         p.add("images", new com.google.gson.JsonArray());
         return p;
     }

@@ -147,7 +147,7 @@ public class FarmsJobsTest {
         f.addProperty("lat", lat);
         f.addProperty("lng", "34.768");
         f.addProperty("user_id", userId);
-        f.addProperty("created_at", "2026-12-01T10:00:00.000+0000");
+        f.addProperty("created_at", "2026-12-01T10:00:00.000Z");
         app.server.store.insert("saved_locations", f);
     }
 

@@ -55,7 +55,7 @@ public class TrapsJobsTest {
     public void start() throws Exception {
         app.startServer();
         app.server.store.insert("users", json("{\"name\":\"Farmer Jo\",\"email\":\"farmer@famews.example\",\"mobile\":\"\",\"password\":\""
-                + sha256("farmer123") + "\",\"super_admin\":false,\"jid\":\"user2@chat.example\",\"points\":0,\"joined_at\":\"2026-01-05T09:00:00.000+0000\"}"));
+                + sha256("farmer123") + "\",\"super_admin\":false,\"jid\":\"user2@chat.example\",\"points\":0,\"joined_at\":\"2026-01-05T09:00:00.000Z\"}"));
     }
 
     @After
@@ -218,7 +218,7 @@ public class TrapsJobsTest {
     @Test
     public void notificationOpensTheQuestion() throws Exception {
         seedQuestion();
-        app.server.store.insert("notifications", json("{\"recipient_id\":2,\"type\":\"AnswerNotification\",\"seen\":false,\"created_at\":\"2026-12-17T03:00:00.000+0000\","
+        app.server.store.insert("notifications", json("{\"recipient_id\":2,\"type\":\"AnswerNotification\",\"seen\":false,\"created_at\":\"2026-12-17T03:00:00.000Z\","
                 + "\"parameters\":{\"post_id\":1,\"question_id\":1,\"title\":\"Holes in maize leaves\",\"body\":\"Plant health expert answered your question\",\"type\":\"AnswerNotification\",\"trigger_id\":1}}"));
         logIn();
         app.click(R.id.frNotification).settle(3000);
@@ -280,12 +280,12 @@ public class TrapsJobsTest {
         return json("{\"unique_id\":\"u" + serial + "\",\"serial_number\":\"" + serial + "\",\"placed_date\":\"01/12/2026\",\"trap_location\":\"\",\"trap_type\":\"Bucket trap\","
                 + "\"trap_condition\":\"\",\"lure_replaced\":\"\",\"lure_name\":\"\",\"lat\":\"" + (LAT + 0.01) + "\",\"long\":\"" + LNG + "\",\"lng\":\"" + LNG + "\","
                 + "\"city\":\"Nairobi\",\"state\":\"Nairobi\",\"country\":\"Kenya\",\"user_id\":" + userId + ",\"user_name\":\"" + userName + "\",\"trap_image\":\"\","
-                + "\"trap_replaced\":false,\"created_at\":\"2026-12-01T08:00:00.000+0000\",\"updated_at\":\"2026-12-01T08:00:00.000+0000\"}");
+                + "\"trap_replaced\":false,\"created_at\":\"2026-12-01T08:00:00.000Z\",\"updated_at\":\"2026-12-01T08:00:00.000Z\"}");
     }
 
     private void seedQuestion() {
-        app.server.store.insert("posts", json("{\"user_id\":1,\"child_of\":null,\"number_of_views\":0,\"created_at\":\"2026-12-16T08:00:00.000+0000\","
-                + "\"updated_at\":\"2026-12-16T08:00:00.000+0000\",\"title\":\"Holes in maize leaves\",\"text\":\"Many small holes appeared on the young leaves this week.\","
+        app.server.store.insert("posts", json("{\"user_id\":1,\"child_of\":null,\"number_of_views\":0,\"created_at\":\"2026-12-16T08:00:00.000Z\","
+                + "\"updated_at\":\"2026-12-16T08:00:00.000Z\",\"title\":\"Holes in maize leaves\",\"text\":\"Many small holes appeared on the young leaves this week.\","
                 + "\"location\":\"Nairobi,Kenya\",\"question_type\":\"General\",\"language\":\"en\",\"images\":[]}"));
     }
 
@@ -294,7 +294,7 @@ public class TrapsJobsTest {
         seedQuestion();
         app.server.store.get("posts", 1).addProperty("user_id", 2);
         app.server.store.insert("posts", json("{\"user_id\":1,\"child_of\":1,\"number_of_views\":0,\"is_accepted\":false,\"title\":\"Holes in maize leaves\","
-                + "\"text\":\"Those holes look like fall armyworm feeding; check the whorl.\",\"created_at\":\"2026-12-16T09:00:00.000+0000\",\"updated_at\":\"2026-12-16T09:00:00.000+0000\"}"));
+                + "\"text\":\"Those holes look like fall armyworm feeding; check the whorl.\",\"created_at\":\"2026-12-16T09:00:00.000Z\",\"updated_at\":\"2026-12-16T09:00:00.000Z\"}"));
         logIn();
         tab(HomeTabActivity.INDEX_COMMUNITY);
         app.click(R.id.frAskNetwork).settle(3000);
