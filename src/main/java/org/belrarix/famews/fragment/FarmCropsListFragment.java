@@ -373,27 +373,27 @@ public class FarmCropsListFragment extends BaseFragment implements CustomRecycle
 
     private String getWarningStatus(Result result) {
         String warningStatus = new String();
-        // Warning codes 0 to 4 map to Grey, Blue, Green, Yellow and Red. Any other code gives an
-        // empty string.
+        // Warning codes 0 to 4 map to the status texts the crop list lights (as AddCropFragment
+        // writes them). Any other code gives an empty string.
         switch (result.getWarningStatus()) {
             case 0: {
-                warningStatus = "Grey";
+                warningStatus = "No models running";
                 break;
             }
             case 1: {
-                warningStatus = "Blue";
+                warningStatus = "Missing data";
                 break;
             }
             case 2: {
-                warningStatus = "Green";
+                warningStatus = "No risk";
                 break;
             }
             case 3: {
-                warningStatus = "Yellow";
+                warningStatus = "Low/medium risk of Fall Armyworm infection";
                 break;
             }
             case 4: {
-                warningStatus = "Red";
+                warningStatus = "High risk of Fall Armyworm infection";
                 break;
             }
             default:
