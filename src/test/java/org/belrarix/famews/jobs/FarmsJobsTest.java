@@ -8,10 +8,12 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -347,7 +349,7 @@ public class FarmsJobsTest {
         app.settle(6000);
         app.click(R.id.ivDateRange).settle(3000);
         app.click(R.id.btnAddCrop).settle(1000);
-        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 0);
+        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 5);
         app.click(R.id.btnAddCrop).settle(3000);
 
         JsonObject crop = app.server.store.all("location_crops").get(0);
@@ -359,11 +361,37 @@ public class FarmsJobsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         app.settle(2000);
         app.click(R.id.btnAddCrop).settle(1000);
-        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 30);
+        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 35);
         app.click(R.id.btnAddCrop).settle(3000);
         JsonObject older = app.server.store.all("location_crops").get(1);
         assertNotEquals(crop.get("status_interpretation"), older.get("status_interpretation"));
         assertNotEquals(crop.get("vipsdata").getAsJsonArray().get(0).getAsJsonObject().get("dailyRisk"),
                 older.get("vipsdata").getAsJsonArray().get(0).getAsJsonObject().get("dailyRisk"));
+
+        // A bean crop as old; each crop keeps its own light after the toolbar's sync, seen again in the list.
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.settle(2000);
+        app.click(R.id.btnAddCrop).settle(1000);
+        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 35);
+        app.click(R.id.tvCropName);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        app.click(R.id.btnAddCrop).settle(3000);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.settle(2000);
+        int[] greenRedYellow = {0xFF43A047, 0xFFE53935, 0xFFFDD835};
+        for (int i = 0; i < 3; i++) assertEquals(greenRedYellow[i], light(i));
+        app.visible(R.id.ivSyncVIPS).performClick();
+        app.settle(4000);
+        app.activity.onBackPressed();
+        app.settle(1000);
+        app.click(R.id.ivDateRange).settle(3000);
+        for (int i = 0; i < 3; i++) assertEquals(greenRedYellow[i], light(i));
+    }
+
+    /** The colour of the risk light on the crop list's row, 0 where it shows none. */
+    private int light(int position) {
+        RecyclerView rv = app.root().findViewById(R.id.rvFarmLocations);
+        View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.viewCrop);
+        return v.getVisibility() != View.VISIBLE ? 0 : ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 }
