@@ -1,7 +1,7 @@
 // Stand-in for com.github.barteksc.pdfviewer.PDFView (android-pdf-viewer, not served here): a
 // RelativeLayout listing the pages of a PDF file, each rendered with android.graphics.pdf.PdfRenderer
-// to the view's width when it scrolls into sight. Annotations are drawn as the platform renderer draws
-// them, so enableAnnotationRendering changes nothing.
+// (or, where the host has no PdfRenderer, with Apache PDFBox) to the view's width when it scrolls into
+// sight. Annotations are drawn as the renderer draws them, so enableAnnotationRendering changes nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -21,12 +21,18 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
 public class PDFView extends RelativeLayout {
     private PdfRenderer renderer;
     private ParcelFileDescriptor descriptor;
+    private PDDocument document;
     private int currentPage = -1;
 
     public PDFView(Context context, AttributeSet attrs) {
@@ -93,15 +99,21 @@ public class PDFView extends RelativeLayout {
         recycle();
         removeAllViews();
         try {
-            descriptor = ParcelFileDescriptor.open(config.file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException | LinkageError e) {
-            // as the library with no error listener: logged, nothing shown (also where the host has no PdfRenderer)
+            try {
+                descriptor = ParcelFileDescriptor.open(config.file, ParcelFileDescriptor.MODE_READ_ONLY);
+                renderer = new PdfRenderer(descriptor);
+            } catch (LinkageError e) {
+                // the host has no PdfRenderer: PDFBox reads the file instead
+                recycle();
+                document = Loader.loadPDF(config.file);
+            }
+        } catch (IOException | RuntimeException e) {
+            // as the library with no error listener: logged, nothing shown
             Log.e("PDFView", "Cannot open " + config.file, e);
             recycle();
             return;
         }
-        final int pageCount = renderer.getPageCount();
+        final int pageCount = renderer != null ? renderer.getPageCount() : document.getNumberOfPages();
         int orientation = config.swipeHorizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL;
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), orientation, false) {
             @Override
@@ -162,8 +174,18 @@ public class PDFView extends RelativeLayout {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            if (renderer == null) return;
             int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+            if (document != null) {
+                try {
+                    BufferedImage image = new PDFRenderer(document).renderImage(position, width / document.getPage(position).getCropBox().getWidth());
+                    int w = image.getWidth(), h = image.getHeight();
+                    ((ImageView) holder.itemView).setImageBitmap(Bitmap.createBitmap(image.getRGB(0, 0, w, h, null, 0, w), w, h, Bitmap.Config.ARGB_8888));
+                } catch (IOException e) {
+                    Log.e("PDFView", "Cannot render page " + position, e);
+                }
+                return;
+            }
+            if (renderer == null) return;
             PdfRenderer.Page page = renderer.openPage(position);
             int height = Math.max(1, Math.round((float) width * page.getHeight() / page.getWidth()));
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -178,10 +200,12 @@ public class PDFView extends RelativeLayout {
         try {
             if (renderer != null) renderer.close();
             if (descriptor != null) descriptor.close();
+            if (document != null) document.close();
         } catch (IOException ignored) {
         }
         renderer = null;
         descriptor = null;
+        document = null;
     }
 
     @Override

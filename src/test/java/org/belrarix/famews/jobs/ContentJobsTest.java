@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -13,7 +16,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 
@@ -144,7 +149,7 @@ public class ContentJobsTest {
     @Test
     public void guidanceNotesAreDownloadedForOfflineReading() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        app.startServer().toHome();
+        app.startServer().toHome().click(R.id.ivCloseHelp);
         open(TAB_FAW_IPM, R.id.frGuidance);
 
         app.runStartedServices().settle(4000);
@@ -157,9 +162,15 @@ public class ContentJobsTest {
             assertEquals("%PDF-", new String(head, "ISO-8859-1"));
         }
 
-        // the downloaded note opens in the PDF viewer, which shows nothing where the host can't render a PDF
+        // offline, the downloaded note opens in the PDF viewer, which draws its page
+        shadowOf((android.net.ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         app.clickText("FAW scouting guide").settle(2000);
-        assertEquals(View.VISIBLE, app.activity.findViewById(R.id.pdfView).getVisibility());
+        View page = ((RecyclerView) ((ViewGroup) app.visible(R.id.pdfView)).getChildAt(0)).getChildAt(0);
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) page).getDrawable()).getBitmap();
+        int dark = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++)
+            for (int x = 0; x < bitmap.getWidth(); x++) if (Color.red(bitmap.getPixel(x, y)) < 100) dark++;
+        assertTrue(dark > 100);
     }
 
     // J29, J30: FAW general advice and natural enemies read as translated text.
