@@ -180,6 +180,7 @@ public class TrapsJobsTest {
         tab(HomeTabActivity.INDEX_COMMUNITY);
         app.click(R.id.frAskNetwork).settle(3000);
         assertTrue(app.texts().contains("Holes in maize leaves"));
+        assertNotNull("the question's title is not shown in its row", app.visible(R.id.tvQuestionName));
         row(R.id.rvRecentQuestions).findViewById(R.id.cvParent).performClick();
         app.settle(2500);
         assertTrue(app.texts().contains("Many small holes appeared on the young leaves this week."));
@@ -196,7 +197,10 @@ public class TrapsJobsTest {
         app.settle(2500);
         assertEquals(1, app.server.store.find("posts", p -> p.get("child_of").isJsonPrimitive()).size());
 
-        app.click(R.id.ivLike).settle(2000);
+        View like = app.visible(R.id.ivLike);
+        assertNotNull("the vote button is not shown", like);
+        like.performClick();
+        app.settle(2000);
         assertEquals(1, app.server.store.first("votes", v -> true).get("value").getAsInt());
     }
 
