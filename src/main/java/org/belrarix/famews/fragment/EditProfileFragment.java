@@ -99,6 +99,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
             binding.tvEmailText.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.EMAILKey));
             binding.tvMobileNumberText.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.MobileNumberKey).toUpperCase());
             binding.tvBiodataText.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.BIODATAKey));
+            binding.etWebsite.setHint(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.WEBSITEKey));
             binding.tvChangeLanguage.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ChangeLanguageKey));
             binding.tvChangePassword.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ChangePasswordKey));
             binding.tvDeactivateAccount.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.DeactivateAccountKey));

@@ -3,6 +3,7 @@ package org.belrarix.famews.jobs;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -168,6 +169,7 @@ public class AccountsJobsTest {
         loggedIn();
         toEditProfile();
         assertTrue(app.texts().toString(), app.texts().contains("Asha Farmer"));
+        assertEquals(TranslationKeys.WEBSITEKey, ((TextView) app.visible(R.id.etWebsite)).getHint().toString());
         app.type(R.id.etName, "").click(R.id.btnUpdateProfile).settle(500);
         assertEquals(TranslationKeys.PleaseenteryournameKey, app.dialogMessage());
         app.dialogButton(DialogInterface.BUTTON_POSITIVE);
