@@ -196,6 +196,8 @@ public class TrapsJobsTest {
         answer.findViewById(R.id.btnSend).performClick();
         app.settle(2500);
         assertEquals(1, app.server.store.find("posts", p -> p.get("child_of").isJsonPrimitive()).size());
+        ok(); // the question is reloaded with its new answer
+        assertTrue(app.texts().contains("Those holes look like fall armyworm feeding; check the whorl for larvae."));
 
         View like = app.visible(R.id.ivLike);
         assertNotNull("the vote button is not shown", like);
