@@ -45,6 +45,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,6 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Chat, push and background jobs (J27, J35, J36, J37, J41, boot), against the stand-in server and ejabberd. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class ChatJobsTest {
     private static final String ME = "asha@example.org", PEER = "peer@example.org", ROOM = "famews@conference.chat.example";
     private final AppDriver app = new AppDriver();
@@ -131,6 +133,9 @@ public class ChatJobsTest {
         ChatManager.getInstanceFor(peer).addChatListener((chat, local) -> chat.addMessageListener((c, m) -> peerGot.add(m.getBody())));
 
         tab(HomeTabActivity.INDEX_HOME);
+        assertNotNull("the assistant icon is not shown", app.visible(R.id.ivNuruIcon));
+        app.click(R.id.ivNuruIcon).settle(300);
+        assertNotNull("the Nearby users shortcut is not shown", app.visible(R.id.tvOther));
         app.click(R.id.tvOther).settle(3000);
         MapView map = (MapView) app.root().findViewById(R.id.osmView);
         Marker marker = (Marker) map.getOverlays().stream().filter(o -> o instanceof Marker).findFirst().orElse(null);

@@ -50,6 +50,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -152,7 +153,10 @@ public class FarmsJobsTest {
     }
 
     private void toMyFarms() {
-        app.click(R.id.ivNuruIcon).click(R.id.tvQuestion);
+        assertNotNull("the assistant icon is not shown", app.visible(R.id.ivNuruIcon));
+        app.click(R.id.ivNuruIcon).settle(300);
+        assertNotNull("the My Farms shortcut is not shown", app.visible(R.id.tvQuestion));
+        app.click(R.id.tvQuestion);
         fix();
     }
 
@@ -322,8 +326,7 @@ public class FarmsJobsTest {
         app.settle(1000);
         app.activity.onBackPressed();
         app.settle(1000);
-        app.click(R.id.tvQuestion);
-        fix();
+        toMyFarms();
         row(1, R.id.rlMain);
         app.settle(2000);
         app.click(R.id.ivDateRange).settle(2000);

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Scouting: J21 survey form, J22 AI scouting, J23 my surveys, J38 feedback, and the uploads they queue. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class ScoutingJobsTest {
     private final AppDriver app = new AppDriver();
 
@@ -184,7 +186,10 @@ public class ScoutingJobsTest {
         org.belrarix.famews.utils.StaticUtils.startRequiredService(app.activity, SyncService.class);
         app.runServices(3000, SyncService.class);
         tab(HomeTabActivity.INDEX_HOME);
-        app.click(R.id.ivNuruIcon).click(R.id.tvDiagnose).settle(2000);
+        assertNotNull("the assistant icon is not shown", app.visible(R.id.ivNuruIcon));
+        app.click(R.id.ivNuruIcon).settle(300);
+        assertNotNull("the Start Survey shortcut is not shown", app.visible(R.id.tvDiagnose));
+        app.click(R.id.tvDiagnose).settle(2000);
         row(R.id.rvFarmLocations, 0, R.id.rlMain);
         gps();
         app.settle(2000);
