@@ -35,6 +35,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +106,9 @@ public class AIScoutingJobsTest {
         org.belrarix.famews.utils.StaticUtils.startRequiredService(app.activity, SyncService.class);
         app.runServices(3000, SyncService.class);
         app.tab(HomeTabActivity.INDEX_HOME).settle(1500);
-        app.click(R.id.ivNuruIcon).click(R.id.tvDiagnose).settle(2000);
+        app.click(R.id.ivNuruIcon).settle(300);
+        assertNotNull("the Start Survey shortcut is not shown", app.visible(R.id.tvDiagnose));
+        app.click(R.id.tvDiagnose).settle(2000);
         ((android.view.ViewGroup) app.root().findViewById(R.id.rvFarmLocations)).getChildAt(0).findViewById(R.id.rlMain).performClick();
         gps();
         app.settle(1000);

@@ -45,7 +45,6 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,7 +66,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Chat, push and background jobs (J27, J35, J36, J37, J41, boot), against the stand-in server and ejabberd. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 public class ChatJobsTest {
     private static final String ME = "asha@example.org", PEER = "peer@example.org", ROOM = "famews@conference.chat.example";
     private final AppDriver app = new AppDriver();

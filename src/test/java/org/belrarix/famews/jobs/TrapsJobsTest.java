@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Traps and community: J24 trap manager, J25 trap details/edit/replaced, J26 trap collection, J32-J34 Q&A, J39 messages, J40 notifications. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 public class TrapsJobsTest {
     private static final double LAT = -1.2864, LNG = 36.8172;
     private final AppDriver app = new AppDriver();
