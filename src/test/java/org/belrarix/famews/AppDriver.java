@@ -9,18 +9,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 import org.belrarix.famews.activity.HomeTabActivity;
 import org.belrarix.famews.language.TranslationKeys;
@@ -150,13 +150,71 @@ public class AppDriver {
         return this;
     }
 
-    /** Taps the view with this id on the current screen. */
+    /** Taps the view with this id on the current screen, as a finger does (see {@link #tap(View)}). */
     public AppDriver click(int id) {
         View v = root().findViewById(id);
         if (v == null) throw new AssertionError("no view " + app().getResources().getResourceEntryName(id) + " on " + activity);
-        v.performClick();
+        return tap(v);
+    }
+
+    /**
+     * Taps this view as a finger does: scrolls it into sight as a user scrolls, then sends a tap (down, up) at its
+     * centre through its window's root view, so that whatever lies on top there gets it. Fails when the tap reaches
+     * no clickable view, or another view than this one.
+     */
+    public AppDriver tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        String where = name(v) + " at (" + (int) x + "," + (int) y + ") of " + window.getWidth() + "x" + window.getHeight();
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(down);
+        View got = touchTarget(window);
+        if (got != v) {
+            MotionEvent cancel = MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, x, y, 0);
+            window.dispatchTouchEvent(cancel);
+            shadowOf(Looper.getMainLooper()).idle();
+            throw new AssertionError("tap on " + where + " reached " + (got == null ? "no clickable view" : name(got)) + " on " + activity);
+        }
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(up);
         shadowOf(Looper.getMainLooper()).idle();
         return this;
+    }
+
+    /** The view that took the touch going on in this window: the end of the chain of touch targets from its root. */
+    private static View touchTarget(View root) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View v = root;
+            while (v instanceof ViewGroup) {
+                Object target = first.get(v);
+                if (target == null) break;
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                v = (View) child.get(target);
+            }
+            return v == root ? null : v;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String name(View v) {
+        if (v.getId() == View.NO_ID) return v.getClass().getSimpleName();
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return v.getClass().getSimpleName() + "#" + v.getId();
+        }
     }
 
     /** The view with this id that a user sees on the current screen (shown, with a size, an image with a picture), or null. */
@@ -181,8 +239,14 @@ public class AppDriver {
         return this;
     }
 
-    /** First start as a user makes it: permissions granted, English chosen, the licence agreed; lands on the home tabs. */
+    /** First start as a user makes it: permissions granted, English chosen, the licence agreed, Home's first-visit help closed; lands on the home tabs. */
     public AppDriver toHome() {
+        toFirstVisitHelp();
+        return click(R.id.ivCloseHelp).settle(500);
+    }
+
+    /** First start as a user makes it: permissions granted, English chosen, the licence agreed; lands on Home's first-visit help. */
+    public AppDriver toFirstVisitHelp() {
         wifi().grantPermissions().launch().settleUntilStarted(20000).follow();
         settle(1000);
         click(R.id.btnEnglish).settleUntilStarted(10000).follow();
@@ -220,7 +284,7 @@ public class AppDriver {
     /** Draws the current screen into a PNG file. */
     public File screenshot(String path) throws Exception {
         View root = root();
-        int w = 480, h = 800;
+        int w = root.getWidth(), h = root.getHeight();
         // a view that adds children when its size changes (the bottom bar's tabs) gets them laid out in a
         // second pass, as the window's layout does for views that ask for it while being laid out
         for (int pass = 0; pass < 2; pass++) {
@@ -246,9 +310,15 @@ public class AppDriver {
 
     /** Taps the bottom navigation tab at this position of the home screen (HomeTabActivity.INDEX_*). */
     public AppDriver tab(int position) {
-        ((AHBottomNavigation) root().findViewById(R.id.bottomNavigation)).setCurrentItem(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return this;
+        List<View> tabs = new ArrayList<>();
+        clickable(root().findViewById(R.id.bottomNavigation), tabs);
+        return tap(tabs.get(position));
+    }
+
+    private static void clickable(View v, List<View> out) {
+        if (v.hasOnClickListeners()) out.add(v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickable(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** The dialog on screen, or null. */
@@ -333,17 +403,6 @@ public class AppDriver {
         controllers.clear();
     }
 
-    /** Touches the view with this id as a finger does (down, up), so it is pressed while it reacts to the click. */
-    public AppDriver touch(int id) {
-        View v = root().findViewById(id);
-        if (v == null) throw new AssertionError("no view " + app().getResources().getResourceEntryName(id) + " on " + activity);
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        return this;
-    }
-
     /** Taps the visible view showing this text (or the nearest tappable view around it) on the current screen. */
     public AppDriver clickText(String text) {
         return clickText(root(), text);
@@ -353,10 +412,8 @@ public class AppDriver {
     public AppDriver clickText(View in, String text) {
         View v = find(in, text);
         if (v == null) throw new AssertionError("no text \"" + text + "\" on " + activity);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return this;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return tap(v);
     }
 
     private static View find(View v, String text) {

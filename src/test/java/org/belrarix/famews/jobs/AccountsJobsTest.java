@@ -234,7 +234,7 @@ public class AccountsJobsTest {
     public void notificationSwitchSendsTheSetting() throws Exception {
         loggedIn();
         app.click(R.id.frNotificationSettings).settle(1500);
-        app.touch(R.id.switchNewsLetterNotification).settle(1500);
+        app.click(R.id.switchNewsLetterNotification).settle(1500);
 
         assertTrue(user().get("receives_newsletter").getAsBoolean());
         assertTrue(prefs().getCurrentUser().contains("\"receives_newsletter\":true"));

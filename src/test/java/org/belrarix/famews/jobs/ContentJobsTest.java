@@ -149,7 +149,7 @@ public class ContentJobsTest {
     @Test
     public void guidanceNotesAreDownloadedForOfflineReading() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        app.startServer().toHome().click(R.id.ivCloseHelp);
+        app.startServer().toHome();
         open(TAB_FAW_IPM, R.id.frGuidance);
 
         app.runStartedServices().settle(4000);

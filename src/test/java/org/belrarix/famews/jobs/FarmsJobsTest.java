@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J14-J20: home weather, my farms, farm health, advice, crops and their fall-armyworm risk, comparing farms, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 public class FarmsJobsTest {
     private final AppDriver app = new AppDriver();
     private double north = -1.2864;
