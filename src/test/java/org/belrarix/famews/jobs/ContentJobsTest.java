@@ -122,7 +122,7 @@ public class ContentJobsTest {
     public void changeLanguageLaterRestartsTheAppInTheNewLanguage() throws Exception {
         toLanguageSelection(-1.2864, 36.8172);
         app.click(R.id.btnEnglish).run(4000);
-        app.click(R.id.btnAgree).run(4000);
+        app.click(R.id.btnAgree).run(4000).click(R.id.ivCloseHelp).settle(500);
         app.tab(TAB_SETTINGS).settle(1000).click(R.id.frChangeLanguage).settle(3000);
         LangugesDialogFragment dialog = (LangugesDialogFragment) ((AppCompatActivity) app.activity).getSupportFragmentManager().findFragmentByTag("Dialog Fragment");
 
@@ -191,8 +191,7 @@ public class ContentJobsTest {
         open(TAB_FAW_IPM, R.id.frExpertImages);
         assertTrue(app.texts().contains("FAW Frass"));
 
-        ((ViewPager) app.activity.findViewById(R.id.vgExpertImages)).getChildAt(0).performClick();
-        app.settle(1000);
+        app.tap(((ViewPager) app.activity.findViewById(R.id.vgExpertImages)).getChildAt(0)).settle(1000);
 
         assertTrue(((AppCompatActivity) app.activity).getSupportFragmentManager().findFragmentByTag("dialog") instanceof ImagesDialogFragment);
     }
@@ -254,7 +253,7 @@ public class ContentJobsTest {
         open(TAB_RESOURCES, R.id.frVideoLibrary);
         RecyclerView list = app.activity.findViewById(R.id.recyclerView);
 
-        list.getChildAt(1).findViewById(R.id.llRoot).performClick();
+        app.tap(list.getChildAt(1).findViewById(R.id.llRoot));
 
         Intent view = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
