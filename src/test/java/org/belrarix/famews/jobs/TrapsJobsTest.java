@@ -68,7 +68,7 @@ public class TrapsJobsTest {
     @Test
     public void addedTrapIsUploadedAndListed() throws Exception {
         toTraps();
-        addTrapPage().findViewById(R.id.fabAddTrap).performClick();
+        app.tap(addTrapPage().findViewById(R.id.fabAddTrap));
         fix();
         app.type(R.id.etTrapId, "T-100").click(R.id.rlTrapType);
         choose(0);
@@ -87,7 +87,7 @@ public class TrapsJobsTest {
     @Test
     public void trapWithoutIdIsRefused() throws Exception {
         toTraps();
-        addTrapPage().findViewById(R.id.fabAddTrap).performClick();
+        app.tap(addTrapPage().findViewById(R.id.fabAddTrap));
         fix();
         app.click(R.id.btnAddTrap).settle(500);
         assertEquals(TranslationKeys.PleaseentertrapidKey, dialogMessage());
@@ -374,7 +374,7 @@ public class TrapsJobsTest {
 
     /** The List View page of the trap manager. */
     private View addTrapPage() {
-        ((ViewPager) app.activity.findViewById(R.id.pager)).setCurrentItem(1);
+        ((ViewPager) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false);
         app.settle(500);
         for (Fragment f : ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments())
             for (Fragment c : f.getChildFragmentManager().getFragments())
