@@ -188,21 +188,18 @@ public class TrapsJobsTest {
         app.click(R.id.tvAddAnswer).settle(500);
         Dialog answer = dialog();
         ((TextView) answer.findViewById(R.id.etAnswer)).setText("Spray");
-        answer.findViewById(R.id.btnSend).performClick();
-        app.settle(500);
+        app.tap(answer.findViewById(R.id.btnSend)).settle(500);
         assertEquals(TranslationKeys.AnswerlengthminimumLimitKey, dialogMessage());
         ok();
         ((TextView) answer.findViewById(R.id.etAnswer)).setText("Those holes look like fall armyworm feeding; check the whorl for larvae.");
-        answer.findViewById(R.id.btnSend).performClick();
-        app.settle(2500);
+        app.tap(answer.findViewById(R.id.btnSend)).settle(2500);
         assertEquals(1, app.server.store.find("posts", p -> p.get("child_of").isJsonPrimitive()).size());
         ok(); // the question is reloaded with its new answer
         assertTrue(app.texts().contains("Those holes look like fall armyworm feeding; check the whorl for larvae."));
 
         View like = app.visible(R.id.ivLike);
         assertNotNull("the vote button is not shown", like);
-        like.performClick();
-        app.settle(2000);
+        app.tap(like).settle(2000);
         assertEquals(1, app.server.store.first("votes", v -> true).get("value").getAsInt());
     }
 
@@ -237,8 +234,7 @@ public class TrapsJobsTest {
     @Test
     public void askerMarksTheBestAnswerAndComments() throws Exception {
         toOwnQuestion();
-        row(R.id.rvAnswerList).findViewById(R.id.ivAccept).performClick();
-        app.settle(2000);
+        app.tap(row(R.id.rvAnswerList).findViewById(R.id.ivAccept)).settle(2000);
         assertTrue(app.server.store.get("posts", 2).get("is_accepted").getAsBoolean());
         assertTrue(row(R.id.rvAnswerList).findViewById(R.id.ivAccept).isSelected());
 
@@ -258,8 +254,7 @@ public class TrapsJobsTest {
         fix();
         View edit = app.visible(R.id.ivEdit);
         assertNotNull("the edit button is not shown", edit);
-        edit.performClick();
-        app.settle(2500);
+        app.tap(edit).settle(2500);
         assertEquals("Holes in maize leaves", ((TextView) app.activity.findViewById(R.id.etTitle)).getText().toString());
         app.type(R.id.etTitle, "Hole").click(R.id.btnPost).settle(500);
         assertEquals(TranslationKeys.Titlelengthshouldbeminimum5CharactersKey, dialogMessage());
