@@ -109,15 +109,22 @@ public class AIScoutingJobsTest {
         app.click(R.id.ivNuruIcon).settle(300);
         assertNotNull("the Start Survey shortcut is not shown", app.visible(R.id.tvDiagnose));
         app.click(R.id.tvDiagnose).settle(2000);
-        ((android.view.ViewGroup) app.root().findViewById(R.id.rvFarmLocations)).getChildAt(0).findViewById(R.id.rlMain).performClick();
+        app.tap(((android.view.ViewGroup) app.root().findViewById(R.id.rvFarmLocations)).getChildAt(0).findViewById(R.id.rlMain));
         gps();
         app.settle(1000);
         app.type(R.id.etLocationName, "Kasarani");
         for (int row : new int[]{R.id.rlTraining, R.id.rlMainCrop, R.id.etPlantingDate, R.id.rlIrrigation, R.id.rlFertilizerUsed,
                 R.id.rlCropStage, R.id.rlGeneralHealthOfCrop, R.id.rlFarmingSystem, R.id.rlFieldSizeUnit}) pick(row);
         app.type(R.id.etFieldSize, "2");
-        screen(InformationFragment.class).findViewById(R.id.btnSubmit).performClick();
-        app.settle(1000);
+        app.tap(screen(InformationFragment.class).findViewById(R.id.btnSubmit)).settle(1000);
+        drawFrame();
+    }
+
+    /** The display draws a frame (Robolectric draws none), so the pager's smooth scroll to the SCOUTING tab ends. */
+    private void drawFrame() {
+        View root = app.root();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        app.settle(300);
     }
 
     /** A camera frame of maize leaves, with a scraped (FAW damage) patch when damaged. */
@@ -144,8 +151,7 @@ public class AIScoutingJobsTest {
     private void tap(int id) {
         View v = shown(app.root(), id);
         if (v == null) throw new AssertionError("no shown view " + app.app().getResources().getResourceEntryName(id) + " " + app.texts());
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.tap(v);
     }
 
     private static View shown(View v, int id) {
@@ -163,7 +169,7 @@ public class AIScoutingJobsTest {
     private void scoutPlant(Activity scouting, boolean damaged, long n) throws Exception {
         tap(R.id.tvYes);
         app.settle(300);
-        shown(app.root(), R.id.tvStart).performClick();
+        app.tap(shown(app.root(), R.id.tvStart));
         for (int i = 0; i < 3; i++) feed(scouting, frame(damaged), n * 10 + i);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9));
         app.settle(300);
@@ -174,8 +180,7 @@ public class AIScoutingJobsTest {
     @Test
     public void aiScoutingWalksThePlantsAndReturnsTheTallyToTheSurvey() throws Exception {
         toScoutingTab();
-        screen(ScoutingFragment.class).findViewById(R.id.btnScoutWithNuru).performClick();
-        app.settle(500);
+        app.tap(screen(ScoutingFragment.class).findViewById(R.id.btnScoutWithNuru)).settle(500);
         assertTrue(app.follow());
         Activity scouting = app.activity;
         assertTrue(scouting instanceof FAWScoutingActivity);

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,8 +49,7 @@ public class ScoutingJobsTest {
     }
 
     private void tab(int index) {
-        ((AHBottomNavigation) app.activity.findViewById(R.id.bottomNavigation)).setCurrentItem(index);
-        app.settle(1500);
+        app.tab(index).settle(1500);
     }
 
     /** The device's GPS gives a fix in Nairobi (again, for the listeners registered since). */
@@ -68,7 +66,7 @@ public class ScoutingJobsTest {
 
     /** Taps the view with this id in the given row of a list. */
     private void row(int list, int index, int view) {
-        ((android.view.ViewGroup) app.root().findViewById(list)).getChildAt(index).findViewById(view).performClick();
+        app.tap(((android.view.ViewGroup) app.root().findViewById(list)).getChildAt(index).findViewById(view));
         app.settle(1000);
     }
 
@@ -127,7 +125,7 @@ public class ScoutingJobsTest {
 
     /** Taps the view with this id on the given screen. */
     private void tap(View screen, int id) {
-        screen.findViewById(id).performClick();
+        app.tap(screen.findViewById(id));
         app.settle(1000);
     }
 
@@ -145,6 +143,14 @@ public class ScoutingJobsTest {
         pick(R.id.rlFieldSizeUnit, 0);
         app.type(R.id.etFieldSize, "2");
         tap(screen(InformationFragment.class), R.id.btnSubmit);
+        drawFrame();
+    }
+
+    /** The display draws a frame (Robolectric draws none), so the pager's smooth scroll to the SCOUTING tab ends. */
+    private void drawFrame() {
+        View root = app.root();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        app.settle(300);
     }
 
     /** Scouting by hand: 5 stations of 10 plants with the given FAW counts, no AW or borer; damage and enemies answered. */
@@ -251,8 +257,7 @@ public class ScoutingJobsTest {
         assertTrue(app.texts().contains("Kasarani"));
         View edit = app.visible(R.id.ivEdit);
         assertNotNull("the edit button is not shown", edit);
-        edit.performClick();
-        app.settle(1500);
+        app.tap(edit).settle(1500);
         assertEquals("Kasarani", ((TextView) screen(InformationFragment.class).findViewById(R.id.etLocationName)).getText().toString());
         app.activity.onBackPressed();
         ok();
