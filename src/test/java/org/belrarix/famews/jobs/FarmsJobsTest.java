@@ -53,6 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +69,7 @@ public class FarmsJobsTest {
         LocationManager lm = (LocationManager) app.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        app.toHome();
+        app.toFirstVisitHelp();
         fix();
     }
 
@@ -110,12 +111,13 @@ public class FarmsJobsTest {
 
     private void row(int position, int id) {
         RecyclerView rv = app.root().findViewById(R.id.rvFarmLocations);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        app.tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A farmer with an account logs in on Settings -> Login and skips the chat backup account choice. */
+    /** A farmer with an account closes Home's first-visit help, logs in on Settings -> Login and skips the chat backup account choice. */
     private long logIn() throws Exception {
+        app.click(R.id.ivCloseHelp).settle(500);
         JsonObject u = new JsonObject();
         u.addProperty("name", "Farmer");
         u.addProperty("email", "farmer@famews.example");
@@ -162,6 +164,10 @@ public class FarmsJobsTest {
 
     @Test
     public void homeShowsTodaysWeatherAndTheNextFiveDaysRainfallForMyLocation() throws Exception {
+        assertNotNull("the first-visit help is not shown", app.visible(R.id.ivHelp));
+        assertNull("the bottom bar shows over the help", app.visible(R.id.bottomNavigation));
+        app.click(R.id.ivCloseHelp).settle(500);
+        assertNotNull("the bottom bar is not back", app.visible(R.id.bottomNavigation));
         String temperature = UserPreferences.getInstance(app.app()).getTodayTemperature();
         assertFalse(temperature.isEmpty());
         List<String> texts = app.texts();
@@ -381,7 +387,7 @@ public class FarmsJobsTest {
         app.settle(2000);
         int[] greenRedYellow = {0xFF43A047, 0xFFE53935, 0xFFFDD835};
         for (int i = 0; i < 3; i++) assertEquals(greenRedYellow[i], light(i));
-        app.visible(R.id.ivSyncVIPS).performClick();
+        app.tap(app.visible(R.id.ivSyncVIPS));
         app.settle(4000);
         app.activity.onBackPressed();
         app.settle(1000);
