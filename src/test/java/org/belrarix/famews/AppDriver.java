@@ -132,6 +132,12 @@ public class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+        // the display draws a frame (Robolectric draws none), so scrolls that move on drawing (a pager's) end
+        View root = activity == null ? null : root();
+        if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return this;
     }
 

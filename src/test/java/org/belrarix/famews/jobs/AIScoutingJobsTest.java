@@ -117,14 +117,6 @@ public class AIScoutingJobsTest {
                 R.id.rlCropStage, R.id.rlGeneralHealthOfCrop, R.id.rlFarmingSystem, R.id.rlFieldSizeUnit}) pick(row);
         app.type(R.id.etFieldSize, "2");
         app.tap(screen(InformationFragment.class).findViewById(R.id.btnSubmit)).settle(1000);
-        drawFrame();
-    }
-
-    /** The display draws a frame (Robolectric draws none), so the pager's smooth scroll to the SCOUTING tab ends. */
-    private void drawFrame() {
-        View root = app.root();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        app.settle(300);
     }
 
     /** A camera frame of maize leaves, with a scraped (FAW damage) patch when damaged. */

@@ -143,14 +143,6 @@ public class ScoutingJobsTest {
         pick(R.id.rlFieldSizeUnit, 0);
         app.type(R.id.etFieldSize, "2");
         tap(screen(InformationFragment.class), R.id.btnSubmit);
-        drawFrame();
-    }
-
-    /** The display draws a frame (Robolectric draws none), so the pager's smooth scroll to the SCOUTING tab ends. */
-    private void drawFrame() {
-        View root = app.root();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        app.settle(300);
     }
 
     /** Scouting by hand: 5 stations of 10 plants with the given FAW counts, no AW or borer; damage and enemies answered. */
