@@ -196,9 +196,9 @@ public class MessagesFragment extends BaseFragment implements Paginate.Callbacks
     }
 
     /**
-     * A non-empty page is shown and page advances, e.g. from 1 to 2. An empty page hides the list
-     * and leaves page unchanged. It shows the server message, or the translated default when that
-     * message is empty.
+     * A non-empty page is shown and page advances, e.g. from 1 to 2. An empty page leaves page
+     * unchanged; an empty first page hides the list and shows the server message, or the
+     * translated default when that message is empty, while an empty later page leaves the list.
      */
     private void parseMessages(Response<ResponseWrapper<List<MessageList>>> response) {
         isLoading = false;
@@ -221,7 +221,7 @@ public class MessagesFragment extends BaseFragment implements Paginate.Callbacks
                 binding.rvMessages.setListPagination(this);
             }
             adapter.addItems(messages);
-        } else {
+        } else if (adapter == null) {
             binding.rvMessages.setVisibility(View.GONE);
             binding.txtNoSuggestions.setVisibility(View.VISIBLE);
             String message = null;

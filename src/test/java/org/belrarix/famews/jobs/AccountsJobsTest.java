@@ -58,10 +58,10 @@ public class AccountsJobsTest {
         app.startServer().signUp("Asha Farmer", EMAIL, PASSWORD).toHome().logIn(EMAIL, PASSWORD);
     }
 
-    /** Settings -> My Account -> Edit profile. */
+    /** Settings -> My Account -> the toolbar's edit icon (Edit profile). */
     private void toEditProfile() {
         app.click(R.id.frMyAccount).settle(2000);
-        app.click(R.id.btnEditProfile).settle(1000);
+        app.click(R.id.ivEdit).settle(1000);
     }
 
     /** Types into the login form, taps Login and returns the message shown. */

@@ -10,8 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-
 import briravia.hb.com.chatlib.database.ContactDatabase;
 import briravia.hb.com.chatlib.database.Database;
 import briravia.hb.com.chatlib.utils.Details;
@@ -214,8 +212,7 @@ public class ChatJobsTest {
         app.server.store.insert("suggestions", thread);
 
         app.click(R.id.frMessages).settle(3000);
-        ((android.support.v7.widget.RecyclerView) app.root().findViewById(R.id.rvMessages)).getChildAt(0).findViewById(R.id.cvParent).performClick();
-        app.settle(2500);
+        app.tap(((android.support.v7.widget.RecyclerView) app.root().findViewById(R.id.rvMessages)).getChildAt(0).findViewById(R.id.cvParent)).settle(2500);
         for (int i = 0; i < 30 && (XmppAuthentication.getInstance(app.activity).getConnection() == null
                 || !XmppAuthentication.getInstance(app.activity).getConnection().isConnected()); i++) app.settle(500);
         android.widget.TextView content = app.root().findViewById(R.id.tvContent);
@@ -271,8 +268,7 @@ public class ChatJobsTest {
     }
 
     private void tab(int position) {
-        ((AHBottomNavigation) app.root().findViewById(R.id.bottomNavigation)).setCurrentItem(position);
-        app.settle(1000);
+        app.tab(position).settle(1000);
     }
 
     private void dialogButton(int which) {
