@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -90,7 +89,7 @@ public class FarmsJobsTest {
     }
 
     private void tab(int index) {
-        ((AHBottomNavigation) app.root().findViewById(R.id.bottomNavigation)).setCurrentItem(index);
+        app.tab(index);
         app.settle(1500);
     }
 

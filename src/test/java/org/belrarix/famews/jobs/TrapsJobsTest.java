@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -339,7 +338,7 @@ public class TrapsJobsTest {
     }
 
     private void tab(int index) {
-        ((AHBottomNavigation) app.activity.findViewById(R.id.bottomNavigation)).setCurrentItem(index);
+        app.tab(index);
         app.settle(1500);
     }
 
