@@ -10,9 +10,9 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.fragment.NearByTrapsFragment;
 import org.belrarix.famews.fragment.TrapsListingFragment;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.service.SyncService;
@@ -86,7 +87,7 @@ public class TrapsJobsTest {
     @Test
     public void trapWithoutIdIsRefused() throws Exception {
         toTraps();
-        app.tap(addTrapPage().findViewById(R.id.fabAddTrap));
+        app.tap(page(0, NearByTrapsFragment.class).findViewById(R.id.fabAddTrap));
         fix();
         app.click(R.id.btnAddTrap).settle(500);
         assertEquals(TranslationKeys.PleaseentertrapidKey, dialogMessage());
@@ -94,14 +95,20 @@ public class TrapsJobsTest {
     }
 
     @Test
-    public void nearbyTrapOfAnotherUserIsListedWithoutDelete() throws Exception {
+    public void ownTrapIsDeletedAndAnotherUsersHasNoDelete() throws Exception {
         app.server.store.insert("traps", trap(1, "Plant health expert", "X-7"));
+        app.server.store.insert("traps", trap(2, "Farmer Jo", "T-1"));
         toTraps();
         RecyclerView list = addTrapPage().findViewById(R.id.rvSurveyListing);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, trapRow(list, "X-7").findViewById(R.id.ivDelete).getVisibility());
+        app.tap(trapRow(list, "T-1").findViewById(R.id.ivDelete));
+        assertEquals(TranslationKeys.DeleteTrapAlertKey, dialogMessage());
+        ok();
+        sync();
         assertEquals(1, list.getAdapter().getItemCount());
-        View row = list.getChildAt(0);
-        assertEquals("X-7", ((TextView) row.findViewById(R.id.tvTrapCode)).getText().toString());
-        assertEquals(View.GONE, row.findViewById(R.id.ivDelete).getVisibility());
+        assertEquals("X-7", app.server.store.first("traps", t -> true).get("serial_number").getAsString());
+        assertEquals(1, app.server.store.all("traps").size());
     }
 
     @Test
@@ -368,19 +375,29 @@ public class TrapsJobsTest {
 
     /** The List View page of the trap manager. */
     private View addTrapPage() {
-        ((ViewPager) app.activity.findViewById(R.id.pager)).setCurrentItem(1, false);
+        return page(1, TrapsListingFragment.class);
+    }
+
+    /** The trap manager's page under this tab (0 Map View, 1 List View), opened by tapping the tab. */
+    private View page(int tab, Class<? extends Fragment> type) {
+        app.tap(((ViewGroup) ((ViewGroup) app.activity.findViewById(R.id.tab)).getChildAt(0)).getChildAt(tab));
         app.settle(500);
         for (Fragment f : ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments())
             for (Fragment c : f.getChildFragmentManager().getFragments())
-                if (c instanceof TrapsListingFragment) return c.getView();
-        throw new AssertionError("no trap list");
+                if (type.isInstance(c)) return c.getView();
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private View trapRow(RecyclerView list, String serial) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (serial.equals(((TextView) list.getChildAt(i).findViewById(R.id.tvTrapCode)).getText().toString())) return list.getChildAt(i);
+        throw new AssertionError("no row of trap " + serial);
     }
 
     private void openOwnTrap() {
         toTraps();
         RecyclerView list = addTrapPage().findViewById(R.id.rvSurveyListing);
-        list.getChildAt(0).findViewById(R.id.llMain).performClick();
-        app.settle(1500);
+        app.tap(list.getChildAt(0).findViewById(R.id.llMain)).settle(1500);
     }
 
     private Dialog dialog() {
