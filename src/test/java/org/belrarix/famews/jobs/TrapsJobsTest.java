@@ -237,11 +237,15 @@ public class TrapsJobsTest {
         assertTrue(app.server.store.get("posts", 2).get("is_accepted").getAsBoolean());
         assertTrue(row(R.id.rvAnswerList).findViewById(R.id.ivAccept).isSelected());
 
+        // a busy thread: the answer's comments fill the screen, the field row stays above the bottom bar
+        for (int i = 1; i <= 8; i++)
+            app.server.store.insert("comments", json("{\"post_id\":2,\"question_id\":1,\"user_id\":1,\"comment\":\"Seen it too, field " + i
+                    + ".\",\"created_at\":\"\",\"updated_at\":\"\"}"));
         app.click(R.id.tvComment).settle(2000);
         app.click(R.id.imgSend).settle(1000);
-        assertTrue(app.server.store.all("comments").isEmpty());
+        assertEquals(8, app.server.store.all("comments").size());
         app.type(R.id.edtComment, "Thanks, I found larvae in the whorl.").click(R.id.imgSend).settle(2500);
-        assertEquals("Thanks, I found larvae in the whorl.", app.server.store.first("comments", c -> true).get("comment").getAsString());
+        assertNotNull(app.server.store.first("comments", c -> c.get("comment").getAsString().equals("Thanks, I found larvae in the whorl.")));
         assertTrue(app.texts().contains("Thanks, I found larvae in the whorl."));
         // the comment shows when it was made, from the server's time of it
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("\\d+ .*ago")));
