@@ -165,8 +165,10 @@ public class FarmsJobsTest {
     public void homeShowsTodaysWeatherAndTheNextFiveDaysRainfallForMyLocation() throws Exception {
         assertNotNull("the first-visit help is not shown", app.visible(R.id.ivHelp));
         assertNull("the bottom bar shows over the help", app.visible(R.id.bottomNavigation));
+        assertNull("the notification button shows over the help", app.visible(R.id.frNotification));
         app.click(R.id.ivCloseHelp).settle(500);
         assertNotNull("the bottom bar is not back", app.visible(R.id.bottomNavigation));
+        assertNotNull("the notification button is not back", app.visible(R.id.frNotification));
         String temperature = UserPreferences.getInstance(app.app()).getTodayTemperature();
         assertFalse(temperature.isEmpty());
         List<String> texts = app.texts();
@@ -195,8 +197,8 @@ public class FarmsJobsTest {
         toMyFarms();
         assertTrue(app.texts().toString(), app.texts().contains("My Farm Location"));
 
-        app.click(R.id.ivShowList);
         fix();
+        app.click(R.id.ivShowList).settle(3000);
         app.click(R.id.btnAddFarm);
         assertEquals(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PleaseEnterFarmNameKey), ShadowToast.getTextOfLatestToast());
         app.type(R.id.etFarmName, "North field").click(R.id.btnAddFarm);
@@ -229,6 +231,10 @@ public class FarmsJobsTest {
 
         assertFalse(app.texts().contains("Lake farm"));
         assertTrue(app.server.store.all("saved_locations").isEmpty());
+        // one tap opened one Farms screen: one back returns to Home
+        app.activity.onBackPressed();
+        app.settle(1000);
+        assertNotNull("one back does not return to Home", app.visible(R.id.ivNuruIcon));
     }
 
     @Test

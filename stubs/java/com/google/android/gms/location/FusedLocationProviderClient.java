@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
@@ -61,6 +62,12 @@ public class FusedLocationProviderClient {
             for (String provider : providers()) {
                 manager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(), listener, looper);
             }
+            // a running GPS gives a new request a fix within its interval: the newest known one here
+            Location last = getLastLocation().getResult();
+            android.location.LocationListener registered = listener;
+            if (last != null) new Handler(looper != null ? looper : Looper.myLooper()).post(() -> {
+                if (listeners.get(callback) == registered) registered.onLocationChanged(last);
+            });
         } catch (SecurityException e) {
             listeners.remove(callback);
             manager.removeUpdates(listener);
