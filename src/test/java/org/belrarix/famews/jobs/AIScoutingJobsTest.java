@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
@@ -161,7 +162,16 @@ public class AIScoutingJobsTest {
     private void scoutPlant(Activity scouting, boolean damaged, long n) throws Exception {
         tap(R.id.tvYes);
         app.settle(300);
-        app.tap(shown(app.root(), R.id.tvStart));
+        // the display's frames pass only as the clock does: else the guide's endless animation runs the 8 s window out in one tap
+        ShadowChoreographer.setPaused(true);
+        app.tap(shown(app.root(), R.id.tvStart)).settle(100);
+        app.click(R.id.ivCloseExpertPreview).settle(100);
+        assertEquals(View.GONE, app.root().findViewById(R.id.llGuideViewInner).getVisibility());
+        assertEquals(View.VISIBLE, app.root().findViewById(R.id.flScoutAssistant).findViewById(R.id.recyclerView).getVisibility());
+        assertNotNull("the guide's toggle is not shown", app.visible(R.id.ivCloseExpertPreview));
+        app.click(R.id.ivCloseExpertPreview).settle(100);
+        assertNotNull("the guide is not shown again", app.visible(R.id.llGuideViewInner));
+        ShadowChoreographer.setPaused(false);
         for (int i = 0; i < 3; i++) feed(scouting, frame(damaged), n * 10 + i);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9));
         app.settle(300);

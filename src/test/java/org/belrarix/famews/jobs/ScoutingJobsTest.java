@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,8 +151,8 @@ public class ScoutingJobsTest {
         View scouting = screen(ScoutingFragment.class);
         tap(scouting, R.id.btnAddScouting);
         android.support.v4.app.DialogFragment manual = (android.support.v4.app.DialogFragment) ((android.support.v4.app.FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("dialog");
-        if (manual != null) manual.dismiss();
-        app.settle(500);
+        app.tap(manual.getDialog().findViewById(R.id.ivClose)).settle(500);
+        assertNull("the help box is still open", app.dialog());
         android.view.ViewGroup rows = scouting.findViewById(R.id.rvScoutData);
         System.out.println("ROWS " + rows.getChildCount() + " " + rows.getHeight() + " " + ((android.support.v7.widget.RecyclerView) rows).getAdapter().getItemCount());
         for (int i = 0; i < rows.getChildCount(); i++) {
