@@ -166,9 +166,11 @@ public class AppDriver {
     /**
      * Taps this view as a finger does: scrolls it into sight as a user scrolls, then sends a tap (down, up) at its
      * centre through its window's root view, so that whatever lies on top there gets it. Fails when the tap reaches
-     * no clickable view, or another view than this one.
+     * no clickable view, or another view than this one, and on an image with no picture, which a user can't see.
      */
     public AppDriver tap(View v) {
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() == null)
+            throw new AssertionError("tap on " + name(v) + ", an image with no picture, on " + activity);
         shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
