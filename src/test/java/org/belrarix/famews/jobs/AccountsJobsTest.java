@@ -3,6 +3,7 @@ package org.belrarix.famews.jobs;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -94,6 +95,7 @@ public class AccountsJobsTest {
         assertEquals(TranslationKeys.PleaseenterpasswordKey, loginMessage(EMAIL, " "));
         assertEquals("Invalid login credentials. Please try again.", loginMessage(EMAIL, "wrong-one"));
         assertFalse(prefs().getIsUserLoggedIn());
+        assertTrue(((TextView) app.visible(R.id.txtPassword)).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
