@@ -40,6 +40,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +179,11 @@ public class ContentJobsTest {
     public void adviceAndNaturalEnemiesShowTheirTexts() throws Exception {
         app.startServer().toHome();
         open(TAB_FAW_IPM, R.id.frAdvice);
+        assertTrue(app.texts().contains("Use biological control agents."));
+        app.tap(((ViewPager) app.activity.findViewById(R.id.vgExpertImages)).getChildAt(0)).settle(500);
+        assertNotNull("the tutorial is not shown", app.visible(R.id.rlTutorial));
+        app.click(R.id.icClose).settle(500);
+        assertNotNull("the cards are not shown again", app.visible(R.id.rvAdvices));
         assertTrue(app.texts().contains("Use biological control agents."));
         app.tab(0).settle(500);
         open(TAB_FAW_IPM, R.id.frNaturalEnemies);
