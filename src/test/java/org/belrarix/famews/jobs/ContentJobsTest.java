@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -125,6 +126,7 @@ public class ContentJobsTest {
         app.click(R.id.btnAgree).run(4000).click(R.id.ivCloseHelp).settle(500);
         app.tab(TAB_SETTINGS).settle(1000).click(R.id.frChangeLanguage).settle(3000);
         LangugesDialogFragment dialog = (LangugesDialogFragment) ((AppCompatActivity) app.activity).getSupportFragmentManager().findFragmentByTag("Dialog Fragment");
+        assertEquals("the dialog's window is transparent, so its panel needs an opaque background", 255, ((ColorDrawable) dialog.getView().getBackground()).getAlpha());
 
         app.clickText(dialog.getDialog().getWindow().getDecorView(), "French").settle(3000);
 
