@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import static standin.StandInServer.Request;
@@ -174,7 +175,7 @@ final class Farms {
             JsonObject crop = new JsonObject();
             crop.add("saved_location_id", farm.get("id"));
             crop.addProperty("crop_name", r.param("crop_name"));
-            crop.addProperty("sowndate", r.param("sowndate", ""));
+            crop.addProperty("sowndate", LocalDate.parse(r.param("sowndate", ""), DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "T00:00:00.000Z");
             crop.addProperty("survey_field_option_id", r.param("survey_field_option_id", ""));
             crop.addProperty("created_at", now());
             crop.addProperty("updated_at", now());

@@ -350,6 +350,11 @@ public class FarmsJobsTest {
         String name = crop.get("crop_name").getAsString();
         assertEquals(app.server.store.all("saved_locations").get(0).get("id").getAsLong(), crop.get("saved_location_id").getAsLong());
         assertTrue(app.texts().toString(), app.texts().contains(name));
+        // seen again, the uploaded row shows its sown date, read from the server's form
+        app.activity.onBackPressed();
+        app.settle(1000);
+        app.click(R.id.ivDateRange).settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains(new SimpleDateFormat("MMM dd, yyyy").format(Calendar.getInstance().getTime())));
     }
 
     @Test
