@@ -93,8 +93,14 @@ public class ApiClient {
                         connection.setDoOutput(true);
                         connection.setRequestProperty("Content-Type", "application/json");
                         OutputStream out = connection.getOutputStream();
-                        out.write(body.toString().getBytes("UTF-8"));
-                        out.close();
+                        try {
+                            out.write(body.toString().getBytes("UTF-8"));
+                        } catch (IOException e) {
+                            connection.disconnect();
+                            throw e;
+                        } finally {
+                            out.close();
+                        }
                     }
                     int code = connection.getResponseCode();
                     if (code / 100 != 2) {
