@@ -127,20 +127,32 @@ public class ModelSettings {
         if (this.modelPath.startsWith(ANDROID_ASSET_ROOT)) {
             String loadFromFile = this.modelPath.split(ANDROID_ASSET_ROOT)[1];
             AssetFileDescriptor fileDescriptor = context.getAssets().openFd(loadFromFile);
-            FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
-            FileChannel fileChannel = inputStream.getChannel();
-            // An asset can sit inside the APK, so only its slice from the start offset for the
-            // declared length is mapped. openFd throws for assets stored compressed.
-            return fileChannel.map(FileChannel.MapMode.READ_ONLY, fileDescriptor.getStartOffset(),
-                    fileDescriptor.getDeclaredLength());
+            try {
+                FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
+                try {
+                    FileChannel fileChannel = inputStream.getChannel();
+                    // An asset can sit inside the APK, so only its slice from the start offset for the
+                    // declared length is mapped. openFd throws for assets stored compressed.
+                    return fileChannel.map(FileChannel.MapMode.READ_ONLY, fileDescriptor.getStartOffset(),
+                            fileDescriptor.getDeclaredLength());
+                } finally {
+                    inputStream.close();
+                }
+            } finally {
+                fileDescriptor.close();
+            }
         } else {
             Log.d(TAG, this.modelPath);
             File modelFile = new File(this.modelPath);
             FileInputStream inputStream = new FileInputStream(modelFile);
-            FileChannel fileChannel = inputStream.getChannel();
-            // Maps the whole file read-only, from offset 0 to its current length.
-            long modelFileSize = modelFile.length();
-            return fileChannel.map(FileChannel.MapMode.READ_ONLY, 0, modelFileSize);
+            try {
+                FileChannel fileChannel = inputStream.getChannel();
+                // Maps the whole file read-only, from offset 0 to its current length.
+                long modelFileSize = modelFile.length();
+                return fileChannel.map(FileChannel.MapMode.READ_ONLY, 0, modelFileSize);
+            } finally {
+                inputStream.close();
+            }
         }
     }
 
