@@ -52,14 +52,20 @@ public class DownloadModelTask extends AsyncTask<String, Void, String> {
                 return null;
             }
             InputStream in = connection.getInputStream();
-            OutputStream out = new FileOutputStream(partFile);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
+            try {
+                OutputStream out = new FileOutputStream(partFile);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            out.close();
-            in.close();
             if (!partFile.renameTo(modelFile)) {
                 return null;
             }
