@@ -54,6 +54,11 @@ public class FritzTFMobileInterpreter {
     private long lastUpdateCheckedAt = 0;
 
     /**
+     * True once an input has been fed and until the next run.
+     */
+    private boolean inputsFed = false;
+
+    /**
      * Listens for updates related to OTA Updates.
      */
     public interface OTAUpdateListener {
@@ -235,15 +240,16 @@ public class FritzTFMobileInterpreter {
     }
 
     private void runUpdatesIfNecessary() {
-        // The reload check runs on every feed call. The version check runs at most once per
-        // WAIT_BETWEEN_MODEL_VERSION_CHECKS.
-        if (shouldReload()) {
+        // The reload check runs on the first feed call after a run. The version check runs at
+        // most once per WAIT_BETWEEN_MODEL_VERSION_CHECKS.
+        if (!inputsFed && shouldReload()) {
             reloadModel();
         }
 
         if (shouldCheckVersion()) {
             checkVersionUpdates();
         }
+        inputsFed = true;
     }
 
     /**
@@ -251,6 +257,7 @@ public class FritzTFMobileInterpreter {
      * initialized.
      */
     public void run(String[] outputNames) {
+        inputsFed = false;
         long startTime = System.nanoTime();
         inferenceInterface.run(outputNames);
         long endTime = System.nanoTime();
@@ -258,6 +265,7 @@ public class FritzTFMobileInterpreter {
     }
 
     public void run(String[] outputNames, boolean enableStats) {
+        inputsFed = false;
         long startTime = System.nanoTime();
         inferenceInterface.run(outputNames, enableStats);
         long endTime = System.nanoTime();
@@ -265,6 +273,7 @@ public class FritzTFMobileInterpreter {
     }
 
     public void run(String[] outputNames, boolean enableStats, String[] targetNodes) {
+        inputsFed = false;
         long startTime = System.nanoTime();
         inferenceInterface.run(outputNames, enableStats, targetNodes);
         long endTime = System.nanoTime();
@@ -291,8 +300,8 @@ public class FritzTFMobileInterpreter {
     }
 
     /**
-     * Every feed variant applies pending updates first. If a reload happens partway through
-     * feeding several inputs, the inputs fed earlier stay on the old interface.
+     * Every feed variant applies pending updates first. A reload only happens before the first
+     * input fed after a run, so all inputs of one run go to the same interface.
      */
     public void feed(String inputName, boolean[] src, long... dims) {
         runUpdatesIfNecessary();
