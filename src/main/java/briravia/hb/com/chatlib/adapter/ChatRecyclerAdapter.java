@@ -152,6 +152,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
     private final String postfixRoomJid;
     private int scrollToAnimation;
     private Lifecycle.Event lastLifecycleEvent;
+    private boolean reloadOnResume;
     // Message ids whose transfer progress is re-read from the database on resume.
     private ArrayList<Long> uploadingDownloadingItems = new ArrayList<>();
     private RecyclerView recyclerView;
@@ -489,6 +490,10 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            loadMoreMessagesAsync(0L, null);
+        }
         // refresh the progress state of items that were uploading or downloading
         if(uploadingDownloadingItems != null && uploadingDownloadingItems.size() > 0){
             // This local list shadows the chatMessages field. It holds only the rows read back
@@ -775,7 +780,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                             chatDatabase.messageDao().markMessageReadjid(params[0]);
                         }
                         // The total is read once and then kept while it is non-zero. Messages
-                        // appended by onChatReceivedEvent do not raise it.
+                        // appended by onChatReceivedEvent raise it once it is non-zero.
                         if (totalMessageCount == 0) {
                             if (isForFavourite) {
                                 totalMessageCount = chatDatabase.messageDao().getFavMessageCountDirect(params[0]);
@@ -790,8 +795,14 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                 @Override
                 protected void onPostExecute(List<ChatMessage> messages) {
                     // Results are dropped unless the last recorded lifecycle event is ON_RESUME.
-                    // isLoading and showLoadMore are only updated after this check.
+                    // When they are dropped, isLoading is cleared and the page is loaded again on
+                    // resume.
                     if(lastLifecycleEvent==null||!lastLifecycleEvent.equals(Lifecycle.Event.ON_RESUME)){
+                        isLoading = false;
+                        reloadOnResume = true;
+                        showLoadMore = totalMessageCount > chatMessages.size();
+                        if (chatMessages.size() > 0)
+                            notifyItemChanged(0);
                         return;
                     }
                     synchronized (ChatRecyclerAdapter.this) {
@@ -849,6 +860,9 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
             // Only messages for the open conversation are appended, and never in favourites mode.
             if (obj.chat != null && obj.chat.contact != null && obj.chat.chatChatMessage != null && obj.chat.contact.jid.equalsIgnoreCase(jid)&&!isForFavourite) {
                 chatMessages.add(obj.chat.chatChatMessage);
+                if (totalMessageCount > 0) {
+                    totalMessageCount++;
+                }
                 chatMessageHashMap.put(obj.chat.chatChatMessage.messageId, obj.chat.chatChatMessage);
                 // The conversation is open, so the receipt is sent at once.
                 XmppAuthentication.getInstance(context).sendReadReceiptForMessageID(jid, obj.chat.chatChatMessage.messageId);
@@ -915,8 +929,8 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaDownload(final MediaDownloadEvent mediaDownloadEvent) {
-        // The message is changed on an io thread and the row is refreshed on the main thread. Each
-        // branch returns the row index of the changed message.
+        // The message is changed and the row is refreshed on the main thread. Each branch returns
+        // the row index of the changed message, or -1 when the message is not in memory.
         Observable.fromCallable(()->{
             ChatMessage chatMessage = null;
             if (mediaDownloadEvent.isUploadStatusChange) {
@@ -989,7 +1003,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                     }
                 }
             }
-            return 0;}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+            return -1;}).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                     if(integer>=0)
                        notifyDownloadProgress(integer,mediaDownloadEvent);});
 
@@ -2706,12 +2720,14 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
         void showTvReplyName(ChatMessage message){
             if (Utils.isViewNotNull(tvReplyName)) {
                 tvReplyName.setVisibility(View.VISIBLE);
-                // replyMsgFromPlainJid must be non-null, and the comparison ignores case. The else
-                // branch throws if jidContactHashMap has no entry for the local plain JID.
+                // replyMsgFromPlainJid must be non-null, and the comparison ignores case. A quoted
+                // author with no known contact leaves the name empty.
                 if(message.replyMsgFromPlainJid.equalsIgnoreCase(Details.getInstance(context).getPlainJid())){
-                    tvReplyName.setText(contact.name);
+                    Contact ownContact = jidContactHashMap.get(Details.getInstance(context).getPlainJid());
+                    tvReplyName.setText(ownContact != null ? ownContact.name : "");
                 } else {
-                    tvReplyName.setText(jidContactHashMap.get(Details.getInstance(context).getPlainJid()).name);
+                    Contact replyContact = contact.isGroup ? getContactFromMessageJid(message.replyMsgFromPlainJid) : contact;
+                    tvReplyName.setText(replyContact != null ? replyContact.name : "");
                 }
             }
         }
@@ -4400,9 +4416,11 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                 // The quoted message's author is compared with the local user's plain JID,
                 // ignoring case.
                 if (chatMessage.replyMsgFromPlainJid.equalsIgnoreCase(Details.getInstance(context).getPlainJid())) {
-                    tvReplyName.setText(contact.name);
+                    Contact ownContact = jidContactHashMap.get(Details.getInstance(context).getPlainJid());
+                    tvReplyName.setText(ownContact != null ? ownContact.name : "");
                 } else {
-                    tvReplyName.setText(jidContactHashMap.get(Details.getInstance(context).getPlainJid()).name);
+                    Contact replyContact = contact.isGroup ? getContactFromMessageJid(chatMessage.replyMsgFromPlainJid) : contact;
+                    tvReplyName.setText(replyContact != null ? replyContact.name : "");
                 }
             }
         }
