@@ -20,7 +20,7 @@ class MarkReadRunnable implements Runnable
 		// The count is read before the messages for this jid are marked read.
 		adapter.chatDatabase.messageDao().markMessageReadjid(adapter.jid);
 
-		if( adapter.totalMessageCount<adapter.chatMessages.size() ) adapter.showLoadMore=true;
+		if( adapter.totalMessageCount>adapter.chatMessages.size() ) adapter.showLoadMore=true;
 		else adapter.showLoadMore=false;
 
 		///// Force to update last message.
