@@ -54,6 +54,8 @@ public final class MediaPlayerHolder implements PlayerAdapter {
             if (mPlaybackInfoListener != null) {
                 mPlaybackInfoListener.onLogUpdated(e.toString());
             }
+            release();
+            return;
         }
         initializeProgressCallback();
     }
