@@ -92,7 +92,7 @@ public class ChatMessage implements Serializable {
 
     public String fromDisplayName;
     private @Ignore
-    Bitmap base64Bitmap;
+    transient Bitmap base64Bitmap;
 
     /**
      * Decodes base64 on first use and keeps the result. It decodes again if the kept bitmap has
@@ -106,7 +106,7 @@ public class ChatMessage implements Serializable {
     }
 
     public @Ignore
-    Bitmap replyBase64Bitmap;
+    transient Bitmap replyBase64Bitmap;
 
     /**
      * Works like getBase64Bitmap, but reads replyBase64 instead.
@@ -128,7 +128,7 @@ public class ChatMessage implements Serializable {
     public @Ignore
     int playerState = 2;
     public @Ignore
-    SpannableStringBuilder messageSpannable;
+    transient SpannableStringBuilder messageSpannable;
 
     public @Ignore
     boolean isMediaCheckingTaskRunning = false;
