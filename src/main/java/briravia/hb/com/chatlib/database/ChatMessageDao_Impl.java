@@ -1641,24 +1641,30 @@ public class ChatMessageDao_Impl extends ChatMessageDao {
 
   @Override
   public void updateFavoriteStateByID(final String csvID, final boolean isFavorite) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFavoriteStateByID_1.acquire();
+    final String[] _ids = csvID == null ? new String[] {null} : csvID.split(",");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update Messages set isFavorite = ? where id in (");
+    StringUtil.appendPlaceholders(_stringBuilder, _ids.length);
+    _stringBuilder.append(")");
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       final int _tmp;
       _tmp = isFavorite ? 1 : 0;
       _stmt.bindLong(_argIndex, _tmp);
-      _argIndex = 2;
-      if (csvID == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, csvID);
+      for (String _item : _ids) {
+        _argIndex ++;
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, _item.trim());
+        }
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateFavoriteStateByID_1.release(_stmt);
     }
   }
 
