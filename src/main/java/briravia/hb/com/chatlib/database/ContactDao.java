@@ -187,7 +187,7 @@ public abstract class ContactDao {
                 // now check if there already exist an entry having name phoneName
 
                 if (!TextUtils.isEmpty(contactModel.phoneName)) {
-                    updateContactFriendPhoneName(contact.contactNumber, contact.userId, contact.jid, contact.profilePic,
+                    updateContactFriendPhoneName(contactNumber, contact.userId, contact.jid, contact.profilePic,
                             contact.status, contact.name, contact.friendStatus, contactModel.phoneName,
                             getPhoneId(contactModel, contact));
                 } else
@@ -343,7 +343,7 @@ public abstract class ContactDao {
             } else {
                 if (!TextUtils.isEmpty(contactModel.jid)) {
                     updateContactJid(contactModel.jid, contact.userId, contact.profilePic,
-                            contact.status, contact.name, contact.friendStatus, "" + contactModel.phoneName,
+                            contact.status, contact.name, contact.friendStatus, contactModel.phoneName,
                             getPhoneId(contactModel, contact));
                 } else
                     updateContactFriend(contact.contactNumber, contact.userId, contact.jid, contact.profilePic,
@@ -370,7 +370,7 @@ public abstract class ContactDao {
             if (contactModel == null) {
                 save(contact);
             } else {
-                if (TextUtils.isEmpty(contactModel.userId)) {
+                if (!TextUtils.isEmpty(contactModel.userId)) {
                     updateContactBot(contactModel.userId,
                                     contact.jid, contact.profilePic,
                                     contact.name);
@@ -402,7 +402,7 @@ public abstract class ContactDao {
         if (contactModel == null) {
             save(contact);
         } else {
-            if (TextUtils.isEmpty(contactModel.userId)) {
+            if (!TextUtils.isEmpty(contactModel.userId)) {
                 updateContactBot(contactModel.userId,
                         contact.jid, contact.profilePic,
                         contact.name);
