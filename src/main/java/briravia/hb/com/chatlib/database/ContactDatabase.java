@@ -17,7 +17,7 @@ public class ContactDatabase {
         this.chatDatabase = Room.databaseBuilder(appContext.getApplicationContext(), ContactListDatabase.class, "contact.sqlite").allowMainThreadQueries().fallbackToDestructiveMigration().build();
     }
 
-    public static ContactDatabase getInstance(Context appContext) {
+    public static synchronized ContactDatabase getInstance(Context appContext) {
         if (database == null) {
             database = new ContactDatabase(appContext);
         }
