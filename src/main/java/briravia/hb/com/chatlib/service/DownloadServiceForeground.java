@@ -107,9 +107,11 @@ public class DownloadServiceForeground extends Service {
 
             cw = new ContextWrapper(getApplicationContext());
 
-            // A new subject is made on every start action, while createDisposable subscribes only
-            // when no disposable exists yet.
-            downloadPublish = PublishSubject.create();
+            // The subject is made once and kept, since createDisposable subscribes only when no
+            // disposable exists yet.
+            if (downloadPublish == null) {
+                downloadPublish = PublishSubject.create();
+            }
 
             Intent notificationIntent = new Intent();
             notificationIntent.setAction("hb.com.chatlib.service.action.maind");
@@ -611,6 +613,7 @@ public class DownloadServiceForeground extends Service {
                 .setOnCancelListener(new OnCancelListener() {
                     @Override
                     public void onCancel() {
+                        curruntDownloadIds.remove(stickerImages.imageId);
                         removeAndStopStickerIfRequire();
                         Log.e("onCancel", "onCancel ");
                     }
@@ -693,13 +696,13 @@ public class DownloadServiceForeground extends Service {
     }
 
     /**
-     * Stops the service as soon as the remaining queue is empty. Images still listed in
-     * curruntDownloadIds are not waited for.
+     * Stops the service once the remaining queue is empty, no image is listed in
+     * curruntDownloadIds and no media URL is tracked.
      */
     public void removeAndStopStickerIfRequire() {
         if (downloadRemainIds.size() > 0)
             downloadTheImagePackages();
-        else {
+        else if (curruntDownloadIds.isEmpty() && mediaUrls.isEmpty()) {
             stopService();
         }
     }
@@ -711,7 +714,7 @@ public class DownloadServiceForeground extends Service {
     public void removeUrlAndStopIfNoMore(String mediaUrl, long messageId) {
         mediaUrls.remove(mediaUrl);
         downloadProgress.remove(messageId);
-        if (mediaUrls.size() <= 0) {
+        if (mediaUrls.size() <= 0 && downloadRemainIds.isEmpty() && curruntDownloadIds.isEmpty()) {
             stopService();
         }
 
