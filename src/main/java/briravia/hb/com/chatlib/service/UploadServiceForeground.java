@@ -159,10 +159,12 @@ public class UploadServiceForeground extends Service {
             Pair<Long, String[]> pair = new Pair<>(messageID, stringArray);
 
             // Duplicates are not checked; the same message id sent twice is uploaded twice.
-            deque.addLast(pair);
-            if (!isWsOn) {
-                isWsOn = true;
-                scheduleNextCall();
+            synchronized (this) {
+                deque.addLast(pair);
+                if (!isWsOn) {
+                    isWsOn = true;
+                    scheduleNextCall();
+                }
             }
         } else if (intent.getAction().equals("hb.com.chatlib.service.action.stop")) {
             Log.i(TAG, "Clicked stop service");
@@ -198,7 +200,7 @@ public class UploadServiceForeground extends Service {
      * removes the head, writes status 3, and then either schedules the next upload or stops the
      * service. Success writes status 4 instead.
      */
-    public void callMediaUpload() {
+    public synchronized void callMediaUpload() {
 
         Pair<Long, String[]> simplePair = deque.getFirst();
 
@@ -245,19 +247,29 @@ public class UploadServiceForeground extends Service {
                         Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, 3, "0");
                         EventBus.getDefault().post(new MediaUploadingEvent(0, 3, simplePair.second[0], simplePair.first, simplePair.second[2]));
                         Log.e(TAG, "onFailure: ");
-                        deque.removeFirst();
-                        messageIDCallMap.remove(simplePair.first);
-                        if (deque.size() > 0)
-                            scheduleNextCall();
-                        else
-                            stopService();
+                        synchronized (UploadServiceForeground.this) {
+                            if (call.isCanceled())
+                                return;
+                            deque.removeFirst();
+                            messageIDCallMap.remove(simplePair.first);
+                            if (deque.size() > 0)
+                                scheduleNextCall();
+                            else
+                                stopService();
+                        }
                     }
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!call.isCanceled()) {
-                        String s = response.body().string();
+                        String s;
+                        try {
+                            s = response.body().string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         Log.e(TAG, s + " success");
                         // Both values stay empty when the body is not the expected JSON, and that
                         // is treated as a failed upload below.
@@ -305,24 +317,34 @@ public class UploadServiceForeground extends Service {
                             multiThreadExecutor.execute(new SendPendingMessageTask(UploadServiceForeground.this.getApplicationContext(), simplePair.second[4], msgList));
                             EventBus.getDefault().post(new MediaUploadingEvent(0, 4, simplePair.second[0], simplePair.first, simplePair.second[2]));
                             Log.i(TAG, "onSuccess: True");
-                            deque.removeFirst();
-                            messageIDCallMap.remove(simplePair.first);
-                            if (deque.size() > 0)
-                                scheduleNextCall();
-                            else
-                                stopService();
+                            synchronized (UploadServiceForeground.this) {
+                                if (call.isCanceled())
+                                    return;
+                                deque.removeFirst();
+                                messageIDCallMap.remove(simplePair.first);
+                                if (deque.size() > 0)
+                                    scheduleNextCall();
+                                else
+                                    stopService();
+                            }
                         } else {
                             XmppAuthentication.getInstance(UploadServiceForeground.this).sendErrorReceiptForMessageID(simplePair.second[1], simplePair.second[2]);
                             Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, 3, "0");
                             EventBus.getDefault().post(new MediaUploadingEvent(0, 3, simplePair.second[0], simplePair.first, simplePair.second[2]));
                             Log.i(TAG, "onSuccess:False ");
-                            deque.removeFirst();
-                            messageIDCallMap.remove(simplePair.first);
-                            if (deque.size() > 0)
-                                scheduleNextCall();
-                            else
-                                stopService();
+                            synchronized (UploadServiceForeground.this) {
+                                if (call.isCanceled())
+                                    return;
+                                deque.removeFirst();
+                                messageIDCallMap.remove(simplePair.first);
+                                if (deque.size() > 0)
+                                    scheduleNextCall();
+                                else
+                                    stopService();
+                            }
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -373,6 +395,7 @@ public class UploadServiceForeground extends Service {
         isWsOn = false;
         isForegroundOn = false;
         EventBus.getDefault().unregister(this);
+        multiThreadExecutor.shutdown();
         super.onDestroy();
     }
 
@@ -385,7 +408,7 @@ public class UploadServiceForeground extends Service {
     }
 
     @Subscribe
-    public void cancelUploadEvent(CancelMediaUploadEvent event) {
+    public synchronized void cancelUploadEvent(CancelMediaUploadEvent event) {
         if (event != null) {
             Call call = messageIDCallMap.remove(event.chatMessage.id);
             Log.e("cancelUpload", call == null ? "null" : "iscanceled: " + call.isCanceled() + ", isexecuted: " + call.isExecuted());
@@ -419,7 +442,12 @@ public class UploadServiceForeground extends Service {
                 for (Pair<Long, String[]> pair : deque) {
                     if (pair.first.equals(event.chatMessage.id)) {
                         deque.remove(pair);
-                        updateDatabaseAndSendEvent(event);
+                        // The running chain already continues with the head, so only an empty
+                        // queue needs handling here.
+                        Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(event.chatMessage.id, 2, "0");
+                        EventBus.getDefault().post(new MediaUploadingEvent(0, 2, "", event.chatMessage.id, event.chatMessage.messageId));
+                        if (deque.isEmpty())
+                            stopService();
                         break;
                     }
                 }
