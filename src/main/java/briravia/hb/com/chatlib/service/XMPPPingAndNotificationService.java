@@ -61,6 +61,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,6 +81,8 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
 
     private Executor singleThreadExecutor;
     private Executor multiThreadExecutor;
+    private Handler retryHandler;
+    private boolean isDestroyed = false;
 
     private final Object lock = new Object();
     private boolean contactSyncMultiple = false;
@@ -104,6 +107,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
         super.onCreate();
         singleThreadExecutor = Executors.newSingleThreadExecutor();
         multiThreadExecutor = Executors.newFixedThreadPool(5);
+        retryHandler = new Handler(getMainLooper());
 
         EventBus.getDefault().register(this);
         LogUtils.appendLog("===========================xmpp service started===========================");
@@ -180,6 +184,8 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                             @Override
                             public void onSuccess() {
                                 isLoggedInStarted = false;
+                                if (isDestroyed)
+                                    return;
                                 EventBus.getDefault().post(new XMPPLoginCompleteEvent());
                                 enableServerPing();
                                 sendPendingMessage();
@@ -188,7 +194,9 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                             @Override
                             public void onError(Exception e, int connectionId) {
                                 isLoggedInStarted = false;
-                                Handler handler = new Handler(getMainLooper());
+                                if (isDestroyed)
+                                    return;
+                                Handler handler = retryHandler;
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -199,7 +207,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                         });
             } catch (Exception ex) {
                 isLoggedInStarted = false;
-                Handler handler = new Handler(getMainLooper());
+                Handler handler = retryHandler;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -282,7 +290,11 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
 
     @Override
     public void onDestroy() {
+        isDestroyed = true;
         performDestroy();
+        retryHandler.removeCallbacksAndMessages(null);
+        ((ExecutorService) singleThreadExecutor).shutdown();
+        ((ExecutorService) multiThreadExecutor).shutdown();
         super.onDestroy();
     }
 
@@ -739,7 +751,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
             Contact member = contactListDatabase.contactDao().getContactByUserId(memberDetail.userID);
             if (member == null) {
                 member = Utils.convertMemberInfoToContact(memberDetail, this);
-                contactListDatabase.contactDao().save(member);
+                member.id = contactListDatabase.contactDao().save(member);
             }
 
 
@@ -822,7 +834,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
             Database.getInstance(this).getChatDatabase().messageDao().save(chatMessage);
 
              chatMessage = Utils.addMemberGroupMessage(from, Details.getInstance(this).getJid(), createGroup, message2);
-            Database.getInstance(this).getChatDatabase().messageDao().save(chatMessage);
+            chatMessage.id = Database.getInstance(this).getChatDatabase().messageDao().save(chatMessage);
 
             Database.getInstance(this).getChatDatabase().conversationDao().insertOrUpdateLastMessage(chatMessage, mContact);
 
