@@ -19,7 +19,7 @@ public class CountingFileRequestBody extends RequestBody {
 
     private static final int SEGMENT_SIZE = 2048;
 
-    private boolean isCancelled = false;
+    private volatile boolean isCancelled = false;
 
     private final File file;
     private final ProgressListener listener;
