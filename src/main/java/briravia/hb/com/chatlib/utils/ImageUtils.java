@@ -11,9 +11,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.signature.ObjectKey;
 
 import briravia.hb.com.chatlib.R;
@@ -29,7 +32,6 @@ public class ImageUtils {
 
 
 
-    @BindingAdapter({"imageUrlNoPlaceHolder"})
     public static void setImageUrlNoPlaceHolderError(ImageView imageView, String url) {
         // No placeholder or error drawable is set here, so a failed load leaves no fallback image.
         GlideApp.with(imageView.getContext()).load(url).dontAnimate().into(imageView);
@@ -87,7 +89,6 @@ public class ImageUtils {
                 .into(imageView);
     }
 
-    @BindingAdapter({"bind:imageUrlResize", "bind:imagePlaceHolder", "bind:imageError"})
     public static void setImageUrlResizeNoPlaceError(ImageView imageView, String url, int width, int height) {
         GlideApp.with(imageView.getContext()).load(url)
                 .override(width, height)
@@ -127,14 +128,25 @@ public class ImageUtils {
     }
 
     @BindingAdapter({"bind:imageUrl", "bind:progressBar"})
-    public static void setImageUrlWithProgress(ImageView imageView, String url, ProgressBar progressBar) {
+    public static void setImageUrlWithProgress(ImageView imageView, String url, final ProgressBar progressBar) {
+        // The progress bar is hidden by the listener once the load succeeds or fails.
         GlideApp.with(imageView.getContext()).load(url).dontAnimate()
                 .placeholder(R.drawable.img_default_head)
                 .error(R.drawable.img_default_head)
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        progressBar.setVisibility(View.GONE);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        progressBar.setVisibility(View.GONE);
+                        return false;
+                    }
+                })
                 .into(imageView);
-        // into() returns as soon as the request is queued, so the progress bar is hidden right
-        // away, not when the image arrives.
-        progressBar.setVisibility(View.GONE);
 
     }
 
@@ -185,7 +197,6 @@ public class ImageUtils {
     }
 
 
-    @BindingAdapter({"bind:url", "bind:localpath"})
     public static void setImageGibNoStrategy(ImageView imageView, String url, String localPath) {
         String resource = url;
         if (!TextUtils.isEmpty(localPath)) {
