@@ -235,7 +235,8 @@ public class LocationUtils {
 
     public void startUpdatesLocationHandler() {
         // The flag prevents a second registration. It is cleared only when the user declines the
-        // settings dialog, when settings cannot be changed, or when removal completes.
+        // settings dialog, when the dialog cannot be shown, when settings cannot be changed, or
+        // when removal completes.
         if (!mRequestingLocationUpdates) {
             mRequestingLocationUpdates = true;
             setButtonsEnabledState();
@@ -271,12 +272,13 @@ public class LocationUtils {
                         // If the last-known-location task has already finished, its result is
                         // passed on at once; otherwise a success listener passes it on later. A
                         // null location is never sent to onLastLocation.
-                        if (mLocationCallback != null && (mFusedLocationClient.getLastLocation().isComplete())) {
-                            if (locationUtilListner != null && mFusedLocationClient != null && mFusedLocationClient.getLastLocation() != null && mFusedLocationClient.getLastLocation().getResult() != null) {
-                                locationUtilListner.onLastLocation(mFusedLocationClient.getLastLocation().getResult());
+                        final Task<Location> lastLocationTask = mFusedLocationClient.getLastLocation();
+                        if (mLocationCallback != null && (lastLocationTask.isComplete())) {
+                            if (locationUtilListner != null && lastLocationTask.getResult() != null) {
+                                locationUtilListner.onLastLocation(lastLocationTask.getResult());
                             }
-                        } else if (mLocationCallback != null && !(mFusedLocationClient.getLastLocation().isComplete())) {
-                            mFusedLocationClient.getLastLocation()
+                        } else if (mLocationCallback != null && !(lastLocationTask.isComplete())) {
+                            lastLocationTask
                                     .addOnSuccessListener(new OnSuccessListener<Location>() {
                                         @Override
                                         public void onSuccess(Location location) {
@@ -307,6 +309,7 @@ public class LocationUtils {
                                     rae.startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
                                 } catch (IntentSender.SendIntentException sie) {
                                     Log.i(TAG, "PendingIntent unable to execute request.");
+                                    mRequestingLocationUpdates = false;
                                 }
                                 break;
                             // This cannot be resolved in the app, so the flag is cleared and a
