@@ -18,7 +18,7 @@ public abstract class SingleThreadRunnable<B, C> implements Runnable {
     }
 
     private boolean isPreExecuteCompleted;
-    private boolean interrupted = false;
+    private volatile boolean interrupted = false;
 
     /**
      * This only sets a flag. doInBackground has to check isInterrupted() itself for it to have any
@@ -54,7 +54,8 @@ public abstract class SingleThreadRunnable<B, C> implements Runnable {
                 try {
                     lock.wait();
                 } catch (InterruptedException interruptedException) {
-                    interruptedException.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
