@@ -49,7 +49,7 @@ public class ViewUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 try {
                     Animator reveal = ViewAnimationUtils.createCircularReveal(
-                            view, view.getRight() + view.getLeft(), view.getTop(), 0, Math.max(view.getWidth(), view.getHeight()));
+                            view, view.getWidth(), 0, 0, Math.max(view.getWidth(), view.getHeight()));
                     // Fixed at 700 ms with no delay; this variant takes no duration argument.
                     reveal.setDuration(700);
                     reveal.setStartDelay(0);
@@ -106,7 +106,7 @@ public class ViewUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 try {
                     Animator reveal = ViewAnimationUtils.createCircularReveal(
-                            view, view.getRight() + view.getLeft(), view.getTop(), Math.max(view.getWidth(), view.getHeight()), 0);
+                            view, view.getWidth(), 0, Math.max(view.getWidth(), view.getHeight()), 0);
                     reveal.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
