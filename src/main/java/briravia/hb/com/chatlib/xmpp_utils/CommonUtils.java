@@ -108,7 +108,9 @@ public class CommonUtils {
     public static File bitmapToFile(Bitmap bitmap, String path, boolean asJpeg) {
         File file = new File(path);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(asJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(asJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out)) {
+                return null;
+            }
             return file;
         } catch (IOException e) {
             e.printStackTrace();
