@@ -238,11 +238,11 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
 
                 try {
                     AccountManager instance = AccountManager.getInstance(connection);
-                    AccountManager.sensitiveOperationOverInsecureConnectionDefault(true);
+                    AccountManager.sensitiveOperationOverInsecureConnectionDefault(false);
                     Map<String, String> map = new HashMap<>();
                     map.put("username", usernme);
                     map.put("password", password);
-                    instance.sensitiveOperationOverInsecureConnection(true);
+                    instance.sensitiveOperationOverInsecureConnection(false);
                     instance.createAccount(usernme, password, map);
 
                 } catch (XMPPException ex) {
@@ -582,6 +582,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
     public void checkServerConnectionAvaliable(final String server, final int port, final XmppResponse callback) {
         executor.execute(new SingleThreadRunnable<Void, Void>() {
             XMPPTCPConnection tempconnection;
+            boolean isAvailable;
 
             @Override
             protected Void doInBackground(Void... voids) {
@@ -600,13 +601,15 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
                 } catch (XMPPException e) {
                     e.printStackTrace();
                 }
+                isAvailable = tempconnection.isConnected();
+                tempconnection.disconnect();
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                if (tempconnection != null && tempconnection.isConnected()) {
+                if (isAvailable) {
                     callback.onSuccess();
                 } else {
                     callback.onError(new Exception("Unable to connect " + server + ":" + port), 402);
@@ -655,7 +658,13 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
         if (mAppContextWeakRef.get() != null) {
             Gson gson = new Gson();
             String groupJid = groupInviteEvent.multiUserChat.getRoom();
-            String serverID = gson.fromJson(groupInviteEvent.reason, CreateGroup.class).createGroupSchema.groupId;
+            CreateGroup createGroup = null;
+            try {
+                createGroup = gson.fromJson(groupInviteEvent.reason, CreateGroup.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String serverID = createGroup != null && createGroup.createGroupSchema != null ? createGroup.createGroupSchema.groupId : null;
             Intent intent = new Intent("com.app.ChatLibDemo.group_invitation_received");
             intent.putExtra("jid", groupJid);
             intent.putExtra("group_server_id", serverID);
@@ -752,7 +761,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
             RosterDetail objUser = new RosterDetail();
             String JID = entry.getUser();
             if (JID.indexOf("/") != -1)
-                JID = JID.substring(JID.indexOf("/"), JID.length());
+                JID = JID.substring(0, JID.indexOf("/"));
             objUser.JID = JID;
             objUser.name = entry.getName();
             objUser.subscription_type = null;
@@ -785,7 +794,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
                     UserSearch userSearch = new UserSearch();
                     answer_form.setAnswer("Username", true);
                     answer_form.setAnswer("search", "*");
-                    ReportedData data = userSearch.sendSearchForm(getConnection(), answer_form, "search." + getConnection().getServiceName());
+                    ReportedData data = userSearch.sendSearchForm(getConnection(), answer_form, "vjud." + getConnection().getServiceName());
                     List<ReportedData.Row> rows = data.getRows();
                     List<ReportedData.Column> columns = data.getColumns();
                     ArrayList<Contact> contactsArray = new ArrayList<>();
@@ -978,12 +987,22 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
     }
 
     public void addChatReceivedListener(ChatReceivedListener chatReceivedListener) {
-        if (!arrChatReceivedListener.contains(chatReceivedListener))
-            arrChatReceivedListener.add(chatReceivedListener);
+        synchronized (arrChatReceivedListener) {
+            if (!arrChatReceivedListener.contains(chatReceivedListener))
+                arrChatReceivedListener.add(chatReceivedListener);
+        }
     }
 
     public void removeChatReceivedListener(ChatReceivedListener chatReceivedListener) {
-        arrChatReceivedListener.remove(chatReceivedListener);
+        synchronized (arrChatReceivedListener) {
+            arrChatReceivedListener.remove(chatReceivedListener);
+        }
+    }
+
+    private ArrayList<ChatReceivedListener> getChatReceivedListenersSnapshot() {
+        synchronized (arrChatReceivedListener) {
+            return new ArrayList<>(arrChatReceivedListener);
+        }
     }
 
     @Override
@@ -1002,7 +1021,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
                 String withoutResource = Utils.getJIDWithoutResource(message.getFrom());
                 if (message.getBody() != null) {
                     if (arrChatReceivedListener != null && arrChatReceivedListener.size() > 0) {
-                        for (Iterator<ChatReceivedListener> iterator = arrChatReceivedListener.iterator(); iterator.hasNext(); ) {
+                        for (Iterator<ChatReceivedListener> iterator = getChatReceivedListenersSnapshot().iterator(); iterator.hasNext(); ) {
                             ChatReceivedListener chatReceivedListener = iterator.next();
                             chatReceivedListener.onChatReceived(chat, message);
                         }
@@ -1075,7 +1094,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
                                 if (xml.startsWith("<message")) {
                                     Message message = (Message) PacketParserUtils.parseStanza(xml);
                                     if (arrChatReceivedListener != null && arrChatReceivedListener.size() > 0) {
-                                        for (Iterator<ChatReceivedListener> iterator = arrChatReceivedListener.iterator(); iterator.hasNext(); ) {
+                                        for (Iterator<ChatReceivedListener> iterator = getChatReceivedListenersSnapshot().iterator(); iterator.hasNext(); ) {
                                             ChatReceivedListener chatReceivedListener = iterator.next();
                                             chatReceivedListener.onChatReceived(chat, message);
                                         }
@@ -1800,7 +1819,11 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
                             privacyItems.remove(deletePosition);
                         }
                     } else {
-                        PrivacyItem privacyItem = new PrivacyItem(PrivacyItem.Type.jid, plainJid, false, 1);
+                        long order = 1;
+                        for (PrivacyItem item : privacyItems) {
+                            order = Math.max(order, item.getOrder() + 1);
+                        }
+                        PrivacyItem privacyItem = new PrivacyItem(PrivacyItem.Type.jid, plainJid, false, order);
                         privacyItems.add(privacyItem);
                     }
                     privacyManager.declineDefaultList();
