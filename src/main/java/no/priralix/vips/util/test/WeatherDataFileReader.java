@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.MappingJsonFactory;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -34,15 +35,17 @@ public class WeatherDataFileReader {
      */
     public ModelConfiguration getModelConfigurationWithWeatherData(String dataFilename, String modelId) throws ConfigValidationException {
 
+        InputStream in = null;
+        JsonParser jp = null;
         try {
             ModelConfiguration modelConfig = new ModelConfiguration();
             modelConfig.setModelId(modelId);
 
             // The resource path is resolved relative to this class's package unless it starts with
             // "/".
-            InputStream in = new BufferedInputStream(getClass().getResourceAsStream(dataFilename));
+            in = new BufferedInputStream(getClass().getResourceAsStream(dataFilename));
             JsonFactory f = new MappingJsonFactory();
-            JsonParser jp = f.createParser(in);
+            jp = f.createParser(in);
             // The whole document is read into a tree before its shape is checked.
             JsonNode rootNode = jp.readValueAsTree();
 
@@ -87,6 +90,9 @@ public class WeatherDataFileReader {
             // Read failures are rethrown as ConfigValidationException, so callers handle one
             // exception type.
             throw new ConfigValidationException(e.getMessage());
+        } finally {
+            closeQuietly(jp);
+            closeQuietly(in);
         }
     }
 
@@ -100,13 +106,15 @@ public class WeatherDataFileReader {
      */
     public ModelConfiguration getModelConfigurationWithMultiPointWeatherObservationList(String dataFilename, String modelId) throws ConfigValidationException {
 
+        InputStream in = null;
+        JsonParser jp = null;
         try {
             ModelConfiguration modelConfig = new ModelConfiguration();
             modelConfig.setModelId(modelId);
 
-            InputStream in = new BufferedInputStream(getClass().getResourceAsStream(dataFilename));
+            in = new BufferedInputStream(getClass().getResourceAsStream(dataFilename));
             JsonFactory f = new MappingJsonFactory();
-            JsonParser jp = f.createParser(in);
+            jp = f.createParser(in);
 
             ObjectMapper mapper = new ObjectMapper();
             List<PointWeatherObservationList> pointWeatherObsList = new ArrayList<PointWeatherObservationList>();
@@ -125,6 +133,19 @@ public class WeatherDataFileReader {
         } catch (IOException e) {
             e.printStackTrace();
             throw new ConfigValidationException(e.getMessage());
+        } finally {
+            closeQuietly(jp);
+            closeQuietly(in);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
