@@ -24,7 +24,7 @@ public class AssistantAIActivity extends BaseActivity {
     }
 
     class CustomView extends View {
-        RectF diseaseRect = new RectF(300, 300, 200, 100);
+        RectF diseaseRect = new RectF(200, 100, 300, 300);
         Paint diseasePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint textBoxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
