@@ -122,7 +122,7 @@ public class DiagnoseDiseaseActivity extends BaseActivity {
                 seq = 1;
             } else {
                 Officer officer = disease.extentionOfficers;
-                binding.linContactList.setVisibility(View.GONE);
+                binding.linContactList.setVisibility(TextUtils.isEmpty(disease.getContactListAsCSV()) ? View.GONE : View.VISIBLE);
             }
             Spanned spannedHtml;
             // The flag-taking fromHtml exists from API 24. Older versions use the single-argument
@@ -293,7 +293,9 @@ public class DiagnoseDiseaseActivity extends BaseActivity {
     private void sendAIFeedback() {
         Intent intent = new Intent(HomeTabActivity.AI_FEEDBACK_ACTION);
         // The enum name is sent as the type, for example "CASSAVA" or "FALLARMYWORM".
-        intent.putExtra(HomeTabActivity.AI_TYPE, currentAI.toString());
+        if (currentAI != null) {
+            intent.putExtra(HomeTabActivity.AI_TYPE, currentAI.toString());
+        }
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
