@@ -112,6 +112,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     private ChatDatabase chatDatabase;
     private LocationHelper2 locationHelper2;
     private RemoteBackup remoteBackup;
+    private CheckConnectivity checkConnectivity;
     /**
      * Chooses the tab that the exit dialog's "No" button returns to.
      */
@@ -246,7 +247,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                     builder.setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.viewKey), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            alertDialog.dismiss();
+                            dialogInterface.dismiss();
 
                             if (postId != 0) {
                                 MessageDetailsFragment fragment = null;
@@ -271,7 +272,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                     builder.setNegativeButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CancelKey), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            alertDialog.dismiss();
+                            dialogInterface.dismiss();
                         }
                     });
                     // Together with setCanceledOnTouchOutside(false), the user has to pick a
@@ -281,9 +282,9 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                alertDialog = builder.create();
-                alertDialog.setCanceledOnTouchOutside(false);
-                alertDialog.show();
+                suggestionAlertDialog = builder.create();
+                suggestionAlertDialog.setCanceledOnTouchOutside(false);
+                suggestionAlertDialog.show();
             }
         }
     };
@@ -338,7 +339,8 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
         }
 
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        this.registerReceiver(new CheckConnectivity(), intentFilter);
+        checkConnectivity = new CheckConnectivity();
+        this.registerReceiver(checkConnectivity, intentFilter);
 
         updateAnyPendingReadyStatusInDatabase();
 
@@ -440,7 +442,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     }
 
     /**
-     * These four unregisters pair with the registrations in onCreate and must stay in step with
+     * These unregisters pair with the registrations in onCreate and must stay in step with
      * them.
      */
     @Override
@@ -451,6 +453,9 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
         unregisterChatDBUpdateReceiver();
         unregisterSuggestionNotificationReceiver();
         unregisterhideBottomBarReceiver();
+        unregisterReceiver(checkConnectivity);
+        stopThread(locationThread);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void setupToolbarItems() {
@@ -533,6 +538,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
             fragments.add(SettingsFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowNotificationBtn(true).setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SettingsKey))));
 
         } catch (Exception e) {
+            fragments.clear();
             fragments.add(AssistantHomeFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(false).setShowNotificationBtn(true)));
             fragments.add(NuruFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowNotificationBtn(true).setTitle(TranslationKeys.FAWIPMKey)));
             fragments.add(FameWSCommunityFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowNotificationBtn(true).setTitle(TranslationKeys.CommunityKey)));
@@ -663,6 +669,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
 
         } catch (Exception e) {
             e.printStackTrace();
+            builder.setCancelable(true);
         }
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -835,11 +842,11 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                             startLocation();
                         }
                     });
+                    builder.setCancelable(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                builder.setCancelable(false);
                 AlertDialog alertDialog = builder.create();
                 alertDialog.setCanceledOnTouchOutside(false);
                 alertDialog.show();
@@ -869,11 +876,10 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                             popBackStack();
                         }
                     });
-
+                    builder.setCancelable(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                builder.setCancelable(false);
                 AlertDialog alertDialog = builder.create();
                 alertDialog.setCanceledOnTouchOutside(false);
                 alertDialog.show();
@@ -1012,7 +1018,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     /**
      * Each pass waits 10,000 ms and then posts initLocationManager to the handler. The loop runs
      * while locationStatus is at most 999999, which is 1,000,000 passes, or about 10,000,000 s
-     * (roughly 116 days). An interrupt only cuts one wait short, and the loop carries on.
+     * (roughly 116 days). An interrupt during a wait ends the loop.
      */
     public void getLocationForEveryTenSeconds() {
         locationThread = new Thread(new Runnable() {
@@ -1024,6 +1030,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                         Thread.sleep(10000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     handler.post(new Runnable() {
@@ -1049,7 +1056,14 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     }
 
     private void stopThread(Thread locationThread) {
-
+        if (locationThread == null) {
+            return;
+        }
+        if (Thread.currentThread() == locationThread) {
+            Looper.myLooper().quit();
+        } else {
+            locationThread.interrupt();
+        }
     }
 
     /**
