@@ -299,8 +299,8 @@ public class LanguageSelectionActivity extends BaseActivity
                     supportedLanguages.language = filterJson.get(1).getAsString();
                     supportedLocalLanguages.add(supportedLanguages);
                 }
-                // Adapters are built only on the final (i, j) pair. If localLanguages or the
-                // server array is empty, setAdapter is never reached.
+                // Adapters are built on the final (i, j) pair, or after the loop when
+                // localLanguages is empty.
                 if (i == jsonArray.size() - 1 && j == localLanguages.size() - 1) {
                     if (supportedLocalLanguages == null || supportedLocalLanguages.size() <= 0 || supportedLocalLanguages.get(0).language.equalsIgnoreCase("English")) {
                         binding.btnEnglish.setSelected(true);
@@ -311,6 +311,9 @@ public class LanguageSelectionActivity extends BaseActivity
                     setAdapter(jsonArray);
                 }
             }
+        }
+        if (localLanguages.isEmpty()) {
+            setAdapter(jsonArray);
         }
         // Repeated after the loop so the selection state is set even when the inner loop never
         // ran. English stays selected when there is no local match or the first match is English.
