@@ -89,6 +89,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private ViewTreeObserver.OnGlobalLayoutListener listener;
 
+	private ActionBarDrawerToggle drawerToggle;
+
 	AlertDialog alertDialog;
 
 	@Override
@@ -244,6 +246,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			}
 		};
 
+		if (drawerToggle != null) {
+			binding.drawerLayout.removeDrawerListener(drawerToggle);
+		}
+		drawerToggle = mDrawerToggle;
 		binding.drawerLayout.addDrawerListener(mDrawerToggle); //setting the Actionbar toggle to drawer layout
 		binding.drawerLayout.setStatusBarBackground(R.color.colorPrimaryDark); //setting the status bar color for drawer layout
 		mDrawerToggle.setDrawerIndicatorEnabled(true);
@@ -413,7 +419,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		}
 		else if (itemName.equalsIgnoreCase(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey))) {
 			checkUserLoggedIn(true);
-			return true;
+			return isLoggedIn;
 		} else if (itemName.equalsIgnoreCase(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AIDiseaseDiagnosisKey))) {
 			checkUserLoggedIn(false);
 			return false;
