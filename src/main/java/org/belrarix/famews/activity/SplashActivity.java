@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity {
     private Thread mThread = null;
 
     private TextView progressText;
-    private int progressStatus = 0;
+    private volatile int progressStatus = 0;
 
     @Override
     @SuppressLint("HandlerLeak")
@@ -96,11 +96,9 @@ public class SplashActivity extends BaseActivity {
             @SuppressLint("HandlerLeak") Handler handlerTimer = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    // Labels are applied only when preferences hold an entry under the stored
-                    // language code; otherwise this handler does nothing further.
-                    if (PreferenceManager.getDefaultSharedPreferences(SplashActivity.this).contains(UserPreferences.getInstance(SplashActivity.this).getLanguage())) {
-                        setDefaultLanguage();
-                    }
+                    // Labels are applied from the entry under the stored language code when
+                    // present; otherwise setDefaultLanguage falls back to empty labels.
+                    setDefaultLanguage();
                 }
             };
             handlerTimer.sendEmptyMessageDelayed(0, 3);
@@ -147,8 +145,8 @@ public class SplashActivity extends BaseActivity {
                 URL url = new URL(BaseApplication.serverUrl("https://eu1.locationiq.com/v1/reverse.php?&format=json&lon=78.4894796952765&key=YOUR_LOCATIONIQ_KEY&lat=17.384445695997652"));
                 urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 urlConnection.setRequestMethod("GET");
-                urlConnection.connect();
                 urlConnection.setConnectTimeout(3000);
+                urlConnection.connect();
                 String response = convertStreamToString(urlConnection.getInputStream());
                 urlConnection.disconnect();
                 return response;
@@ -261,6 +259,7 @@ public class SplashActivity extends BaseActivity {
                 });
                 if (progressStatus == 100) {
                     stopThread(progressThread);
+                    Looper.myLooper().quit();
                     Looper.loop();
                 }
 
@@ -318,12 +317,16 @@ public class SplashActivity extends BaseActivity {
                         }
                     }
 
-                    // The flag is set only on the last entry. With an empty array it stays false,
-                    // so the poller below leaves at once without saving or navigating.
+                    // The flag is set on the last entry. With an empty array it is set after the
+                    // loop, so the poller below still saves and navigates.
                     if (i == mainArray.size() - 1) {
                         showProgressTo100 = true;
 
                     }
+                }
+
+                if (mainArray.size() == 0) {
+                    showProgressTo100 = true;
                 }
 
                 // Polls every 10 ms until the progress thread reaches 100. Only then are labels
@@ -336,6 +339,7 @@ public class SplashActivity extends BaseActivity {
                             showProgressTo100 = false;
                             saveDataToJsonFile(language, languageObject);
                             stopThread(mThread);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }
                         try {
