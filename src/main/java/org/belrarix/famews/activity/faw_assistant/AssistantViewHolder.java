@@ -22,6 +22,7 @@ public class AssistantViewHolder extends MyViewHolder {
     TextView tvMessage;
     CustomRecyclerAdapter.OnImageclicked listener;
     View layout;
+    private AnimatorSet fadeAnim;
 
     /**
      * The listener may be null; it is checked at click time.
@@ -53,6 +54,7 @@ public class AssistantViewHolder extends MyViewHolder {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(oa1);
         animatorSet.start();
+        fadeAnim = animatorSet;
     }
 
     @Override
@@ -65,6 +67,10 @@ public class AssistantViewHolder extends MyViewHolder {
             ivImage.setVisibility(View.GONE);
         } else {
             // Holders are recycled, so alpha is reset in case this one last showed a loading item.
+            if (fadeAnim != null) {
+                fadeAnim.cancel();
+                fadeAnim = null;
+            }
             ivNuruIcon.setAlpha(1f);
             tvMessage.setText(model.message);
             if (model.res != 0) {
