@@ -31,8 +31,8 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
     private ArrayList<Answer> answerArrayList = new ArrayList<>();
     private Context context;
     /**
-     * -1 means no accepted answer is known yet. It is set only when an accepted row is bound, so
-     * it stays -1 until that row has been bound once.
+     * -1 means no accepted answer is known yet. It is set from the list given to the constructor
+     * and again when an accepted row is bound.
      */
     private int lastMarkedPosition = -1;
     private final IAnswerItemClickListeners iAnswerItemClickListeners;
@@ -43,6 +43,11 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
         // Copied so that later changes to the caller's list do not reach this adapter without a
         // notify call.
         this.answerArrayList = new ArrayList<>(answerArrayList);
+        for (int i = 0; i < this.answerArrayList.size(); i++) {
+            if (this.answerArrayList.get(i).isMarkedBestAnswer()) {
+                lastMarkedPosition = i;
+            }
+        }
         this.userId = userId;
         this.iAnswerItemClickListeners = iAnswerItemClickListeners;
     }
