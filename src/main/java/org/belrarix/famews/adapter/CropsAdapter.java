@@ -250,9 +250,8 @@ public class CropsAdapter extends SectioningAdapter implements Filterable {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // filteredList is cleared and refilled, and that same list object is returned as
-            // results.values.
-            filteredList.clear();
+            // A new list is filled on each pass and returned as results.values.
+            ArrayList<Plant> filteredList = new ArrayList<>();
             FilterResults results = new FilterResults();
 
             // An empty query restores every plant.
