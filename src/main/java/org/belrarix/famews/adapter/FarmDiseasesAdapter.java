@@ -70,7 +70,7 @@ public class FarmDiseasesAdapter extends RecyclerView.Adapter<FarmDiseasesAdapte
                 FarmDiseaseAdvice farmDiseaseAdvice = advices.get(i);
                 // No separator follows the last item. The regex below still strips a trailing
                 // blank line when an advice text ends with one.
-                adviceText += ((i + 1) + ". " + farmDiseaseAdvice.getAdvise() + (i == advices.size() - 1 ? "" : "\n\n"));
+                adviceText += ((i + 1) + ". " + farmDiseaseAdvice.getAdvise() + (i == advices.size() - 1 ? "" : "<br><br>"));
             }
 
             adviceText = adviceText.replaceAll("\\n\\n$", "");
@@ -93,7 +93,7 @@ public class FarmDiseasesAdapter extends RecyclerView.Adapter<FarmDiseasesAdapte
             e.printStackTrace();
         }
         // The label is used only when the parsed advice is empty.
-        return CommonUtils.html2text(!MySpanned.toString().isEmpty() ? MySpanned.toString() : noAdviceText);
+        return !MySpanned.toString().isEmpty() ? MySpanned.toString().trim() : CommonUtils.html2text(noAdviceText);
     }
 
     @Override
