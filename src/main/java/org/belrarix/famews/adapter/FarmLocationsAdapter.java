@@ -34,8 +34,8 @@ import org.json.JSONException;
 public class FarmLocationsAdapter extends RecyclerView.Adapter<FarmLocationsAdapter.Holder> {
 
     /**
-     * Running counts of green, yellow and red rows. Each bind that reaches one of these colours
-     * adds one and writes the new total to UserPreferences.
+     * Counts of green, yellow and red rows in the list. Each bind that reaches one of these
+     * colours recounts it and writes the new total to UserPreferences.
      */
     int green = 0, amber = 0, red = 0;
     private CustomRecyclerItemClickListner customRecyclerItemClickListner;
@@ -124,15 +124,15 @@ public class FarmLocationsAdapter extends RecyclerView.Adapter<FarmLocationsAdap
                 if (waporColor == null || waporColor.equals("") || (waporColor.equalsIgnoreCase("gray"))) {
                     holder.binding.cvParent.setTag(0);
                 } else if (waporColor.equalsIgnoreCase("green")) {
-                    green = green + 1;
+                    green = countColour("green");
                     UserPreferences.getInstance(context).setGreen(green);
                     holder.binding.cvParent.setTag(1);
                 } else if (waporColor.equalsIgnoreCase("yellow")) {
-                    amber = amber + 1;
+                    amber = countColour("yellow");
                     UserPreferences.getInstance(context).setAmber(amber);
                     holder.binding.cvParent.setTag(2);
                 } else if (waporColor.equalsIgnoreCase("red")) {
-                    red = red + 1;
+                    red = countColour("red");
                     UserPreferences.getInstance(context).setRed(red);
                     holder.binding.cvParent.setTag(3);
                 }
@@ -169,17 +169,17 @@ public class FarmLocationsAdapter extends RecyclerView.Adapter<FarmLocationsAdap
                     holder.binding.viewLoading.setVisibility(View.GONE);
 
                     if (waporColor.equalsIgnoreCase("green")) {
-                        green = green + 1;
+                        green = countColour("green");
                         UserPreferences.getInstance(context).setGreen(green);
                         holder.binding.cvParent.setTag(1);
                         Glide.with(context).load(R.drawable.happy_active).into(holder.binding.viewEvoparation);
                     } else if (waporColor.equalsIgnoreCase("yellow")) {
-                        amber = amber + 1;
+                        amber = countColour("yellow");
                         UserPreferences.getInstance(context).setAmber(amber);
                         holder.binding.cvParent.setTag(2);
                         Glide.with(context).load(R.drawable.neutral_active).into(holder.binding.viewEvoparation);
                     } else if (waporColor.equalsIgnoreCase("red")) {
-                        red = red + 1;
+                        red = countColour("red");
                         UserPreferences.getInstance(context).setRed(red);
                         holder.binding.cvParent.setTag(3);
                         Glide.with(context).load(R.drawable.sad_active).into(holder.binding.viewEvoparation);
@@ -234,6 +234,16 @@ public class FarmLocationsAdapter extends RecyclerView.Adapter<FarmLocationsAdap
     @Override
     public int getItemCount() {
         return mFarmLocationList.size();
+    }
+
+    private int countColour(String colour) {
+        int count = 0;
+        for (int i = isFromNURU ? 0 : 1; i < mFarmLocationList.size(); i++) {
+            if (colour.equalsIgnoreCase(mFarmLocationList.get(i).waporColor)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
