@@ -51,7 +51,7 @@ public class LibraryViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // a failed label lookup falls through to the next tab's label
+        // a failed label lookup falls back to the title from super
         switch (position) {
             case 0:
                 try {
@@ -59,19 +59,21 @@ public class LibraryViewPagerAdapter extends FragmentStatePagerAdapter {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                break;
             case 1:
                 try {
                     return BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.DiseasesKey);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                break;
             case 2:
                 try {
                     return BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TopicsKey);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // If the last label also fails, the title comes from super, which PagerAdapter
+                // If this label fails, the title comes from super, which PagerAdapter
                 // leaves null.
                 break;
         }
