@@ -45,6 +45,8 @@ public class PartnersAdapter extends RecyclerView.Adapter<PartnersAdapter.Partne
         // background.
         if (partnersData.title.equalsIgnoreCase("FAO")) {
             holder.binding.ivImage.setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark));
+        } else {
+            holder.binding.ivImage.setBackgroundResource(0);
         }
         holder.binding.tvPartnerName.setText(partnersData.title);
         // Image holds a drawable resource id, not a URL.
