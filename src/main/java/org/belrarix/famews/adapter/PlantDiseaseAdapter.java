@@ -81,18 +81,26 @@ public class PlantDiseaseAdapter extends RecyclerView.Adapter<PlantDiseaseAdapte
 
         holder.binding.tvTopicsUser.setText(disease.getName());
 
-        // Each field is rendered as HTML and is set only when it is not empty.
+        // Each field is rendered as HTML when it is not empty and cleared when it is empty.
         if (!TextUtils.isEmpty(disease.getSymptoms())) {
             holder.binding.tvSymptoms.setText(Html.fromHtml(disease.getSymptoms()));
+        } else {
+            holder.binding.tvSymptoms.setText("");
         }
         if (!TextUtils.isEmpty(disease.getCause())) {
             holder.binding.tvCause.setText(Html.fromHtml(disease.getCause()));
+        } else {
+            holder.binding.tvCause.setText("");
         }
         if (!TextUtils.isEmpty(disease.getComments())) {
             holder.binding.tvComment.setText(Html.fromHtml(disease.getComments()));
+        } else {
+            holder.binding.tvComment.setText("");
         }
         if (!TextUtils.isEmpty(disease.getManagement())) {
             holder.binding.tvManagement.setText(Html.fromHtml(disease.getManagement()));
+        } else {
+            holder.binding.tvManagement.setText("");
         }
 
         // The image list is shown only when the disease has at least one image. Otherwise it is
@@ -153,6 +161,10 @@ public class PlantDiseaseAdapter extends RecyclerView.Adapter<PlantDiseaseAdapte
         } else {
             holder.binding.llDetails.setVisibility(View.GONE);
             holder.binding.tvTopicsUser.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_img_rht_arrow_bg, 0);
+            if (lastExpandedView == holder.binding.llDetails) {
+                lastExpandedView = null;
+                lastExpandedTextView = null;
+            }
         }
 
         holder.binding.tvTopicsUser.setOnClickListener(new View.OnClickListener() {
@@ -212,7 +224,8 @@ public class PlantDiseaseAdapter extends RecyclerView.Adapter<PlantDiseaseAdapte
      * is about 1 ms per dp, e.g. 600 px at density 2 gives 300 ms.
      */
     public static void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targtetHeight = v.getMeasuredHeight();
 
         // Height is zeroed before the view is made visible, so it does not flash at full size.
