@@ -56,6 +56,9 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         ScoutData scoutData = scoutDataList.get(position);
+        holder.binding.etFAW.removeTextChangedListener(holder.fawWatcher);
+        holder.binding.tvAAW.removeTextChangedListener(holder.awWatcher);
+        holder.binding.tvBorer.removeTextChangedListener(holder.borerWatcher);
         holder.binding.tvPlants.setText(CommonUtils.getNotNullText(String.valueOf(scoutData.samplePlantsChecked)));
         if (isScoutManual) {
             holder.binding.rlFAW.setVisibility(View.VISIBLE);
@@ -81,7 +84,7 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
             // Passes "0" and samplePlantsChecked as the limits, e.g. ("0", "20") when 20 plants
             // were checked.
             holder.binding.etFAW.setFilters(new InputFilter[]{new InputFilterMinMax("0", String.valueOf(scoutData.samplePlantsChecked))});
-            holder.binding.etFAW.addTextChangedListener(new TextWatcher() {
+            holder.binding.etFAW.addTextChangedListener(holder.fawWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,7 +109,7 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
         }
         // The AW and Borer filters and watchers are set in both modes, unlike FAW.
         holder.binding.tvAAW.setFilters(new InputFilter[]{new InputFilterMinMax("0", String.valueOf(scoutData.samplePlantsChecked))});
-        holder.binding.tvAAW.addTextChangedListener(new TextWatcher() {
+        holder.binding.tvAAW.addTextChangedListener(holder.awWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,7 +129,7 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
         });
 
         holder.binding.tvBorer.setFilters(new InputFilter[]{new InputFilterMinMax("0", String.valueOf(scoutData.samplePlantsChecked))});
-        holder.binding.tvBorer.addTextChangedListener(new TextWatcher() {
+        holder.binding.tvBorer.addTextChangedListener(holder.borerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,6 +155,9 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
 
     public class Holder extends RecyclerView.ViewHolder {
         ItemListScoutDataBinding binding;
+        TextWatcher fawWatcher;
+        TextWatcher awWatcher;
+        TextWatcher borerWatcher;
 
         public Holder(ItemListScoutDataBinding binding) {
             super(binding.getRoot());
