@@ -52,12 +52,13 @@ public class SearchPlacesAdapter extends RecyclerView.Adapter<SearchPlacesAdapte
         // Passes name, city, state and country to getLocation in that order.
         location = new String[]{feature.properties.name, feature.properties.city, feature.properties.state, feature.properties.country};
         location_new = CommonUtils.getLocation( location);
+        final String label = location_new;
         holder.binding.tvPlaceName.setText(location_new);
         if (customRecyclerItemClickListner != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    customRecyclerItemClickListner.onItemClickedWithValues(holder.binding.tvPlaceName, position, feature,location_new);
+                    customRecyclerItemClickListner.onItemClickedWithValues(holder.binding.tvPlaceName, position, feature,label);
                 }
             });
         }
