@@ -61,6 +61,8 @@ public class SelectDiseasesAdapter extends RecyclerView.Adapter<SelectDiseasesAd
                 .load(obj.diseaseImage)
                 .error(R.drawable.img_pholderimg)
                 .placeholder(R.drawable.img_pholderimg).into(holder.binding.ivDiseases);
+        holder.binding.cbSelectDisease.setOnCheckedChangeListener(null);
+        holder.binding.cbSelectDisease.setChecked(obj.isSelected);
         holder.binding.cbSelectDisease.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -78,7 +80,7 @@ public class SelectDiseasesAdapter extends RecyclerView.Adapter<SelectDiseasesAd
                 } else {
                     if (holder.binding.cbSelectDisease.isChecked()) {
                         buttonView.setChecked(false);
-                    } else {
+                    } else if (mDiseaseList.get(position).isSelected) {
                         compareCount--;
                         mDiseaseList.get(position).isSelected = false;
                     }
