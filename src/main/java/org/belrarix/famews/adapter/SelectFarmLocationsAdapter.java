@@ -56,9 +56,10 @@ public class SelectFarmLocationsAdapter extends RecyclerView.Adapter<SelectFarmL
         String location_new = "";
         location = new String[]{ CommonUtils.getNotNullText(obj.city), CommonUtils.getNotNullText(obj.country)};
         location_new = CommonUtils.getLocation( location);
-        // Outside my-farm mode, row 0 shows the translated my-farm label and never sets a saved
+        // Outside my-farm mode, row 0 shows the translated my-farm label and a blank saved
         // time.
         if (position == 0 && !isMyFarm) {
+            holder.binding.tvSavedTime.setText("");
             try {
                 holder.binding.tvLocationName.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.MyFarmLocationKey));
             } catch (JSONException e) {
