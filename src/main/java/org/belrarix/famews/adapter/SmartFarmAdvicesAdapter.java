@@ -44,7 +44,8 @@ public class SmartFarmAdvicesAdapter extends RecyclerView.Adapter<SmartFarmAdvic
     @Override
     public void onBindViewHolder(@NonNull final AdvicesHolder holder, int position) {
         final SmartFarmAdviceData advice = smartFarmAdvices.get(position);
-        // With a null or empty translation list, tvAdvice is not set for this row.
+        // With a null or empty translation list, or no matching entry, tvAdvice stays empty for this row.
+        holder.binding.tvAdvice.setText("");
         if(advice.smartFarmAdviceTranslations != null && advice.smartFarmAdviceTranslations.size() > 0) {
             translationAdvices = (ArrayList<SmartFarmAdviceTranslation>)advice.smartFarmAdviceTranslations;
             // The last text set wins: a match on the saved language sets it and stops, an "en"
