@@ -48,13 +48,16 @@ public class SupportedDiseasesAdapter extends RecyclerView.Adapter<SupportedDise
     public void onBindViewHolder(SupportedDiseasesViewHolder holder, int i) {
         final SupportedDiseases disease = getItem(i);
         holder.binding.tvDiseaseName.setText(disease.name);
-        // A null or empty URL skips Glide entirely, so neither the placeholder nor the error image
-        // is loaded.
+        // A null or empty URL clears the image, so neither the placeholder nor the error image
+        // is shown.
         if (!TextUtils.isEmpty(disease.imageUrl)) {
             GlideApp.with(context).load(disease.imageUrl)
                     .error(R.drawable.img_pholderimg)
                     .placeholder(R.drawable.img_pholderimg)
                     .into(holder.binding.ivDiseases);
+        } else {
+            GlideApp.with(context).clear(holder.binding.ivDiseases);
+            holder.binding.ivDiseases.setImageDrawable(null);
         }
 
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
