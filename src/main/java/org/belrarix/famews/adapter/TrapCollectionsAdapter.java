@@ -94,6 +94,7 @@ public class TrapCollectionsAdapter extends RecyclerView.Adapter<TrapCollections
      * 2019"; a successful parse with the second pattern replaces the first result.
      */
     private String getPostedDateandTime(String dateTime) {
+        if (dateTime == null) return "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Date myDate = null;
         try {
@@ -109,6 +110,7 @@ public class TrapCollectionsAdapter extends RecyclerView.Adapter<TrapCollections
         }
 
         // Parsing uses English, but the month abbreviation follows the device's default locale.
+        if (myDate == null) return dateTime;
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy");
         String output = sdf.format(myDate);
         return output;
