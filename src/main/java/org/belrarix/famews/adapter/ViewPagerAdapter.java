@@ -61,6 +61,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                break;
             case 1:
                 try {
                     return BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.MostViewedQuestionKey);
