@@ -5,6 +5,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import org.belrarix.famews.BuildConfig;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -16,13 +18,13 @@ public class ApiClient {
     }
 
     /**
-     * Builds a new OkHttp client on every call and logs full request and response bodies. Retrofit
+     * Builds a new OkHttp client on every call; debug builds log request and response bodies. Retrofit
      * rejects a baseUrl that does not end in '/'.
      */
     public static WSClientListener getRetroFitAPIListener(String baseUrl) {
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder = setTimeOut(builder);
