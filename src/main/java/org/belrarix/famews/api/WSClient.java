@@ -216,6 +216,7 @@ public class WSClient<T> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            dismissProgressDialog(requestID);
         }
 
     }
