@@ -112,9 +112,9 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
 
 
     /**
-     * Runs on every change to the contact row for jid; a null row only hides the progress. The
-     * first non-null row after initChat runs the one-time setup (adapter, listeners, permissions).
-     * isInitChat is cleared first so a later emission cannot repeat it.
+     * Runs on every change to the contact row for jid. The first emission after initChat runs the
+     * one-time setup (adapter, listeners, permissions); with no row yet, initContact saves a
+     * placeholder. isInitChat is cleared first so a later emission cannot repeat it.
      */
     private Observer<Contact> contactChangeObserver = new Observer<Contact>() {
         @Override
@@ -149,6 +149,14 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
                 }
                 hideOnlyProgress();
             } else {
+                if (isInitChat) {
+                    isInitChat = false;
+                    initContact();
+                    setAdapter();
+                    setListener();
+                    managePermission();
+                    chatInitCompleted = true;
+                }
                 hideOnlyProgress();
             }
         }
@@ -180,6 +188,8 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
                 // selected.
                 if (selectedChatMessages.size() != 1) {
                     binding.ivReply.setVisibility(View.GONE);
+                } else {
+                    binding.ivReply.setVisibility(View.VISIBLE);
                 }
 
                 binding.tvSelectedCount.setText(String.valueOf(selectedChatMessages.size()));
@@ -403,9 +413,9 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
     }
 
     /**
-     * Empty grantResults, as when the request is cancelled, is ignored. For code 200, indexes 0
-     * and 1 are read and write storage, in the order requestCameraStoragePermission lists them. On
-     * success, the tap that asked for them is replayed.
+     * Empty grantResults, as when the request is cancelled, is ignored. For code 200, indexes 0, 1
+     * and 2 are read storage, write storage and camera, in the order requestCameraStoragePermission
+     * lists them. On success, the tap that asked for them is replayed.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -415,7 +425,8 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
                 if (grantResults.length > 0) {
                     boolean isReadStorage = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean isWriteStorage = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (isReadStorage && isWriteStorage) {
+                    boolean isCamera = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                    if (isReadStorage && isWriteStorage && isCamera) {
                         // moreResourceType holds the id of the tapped view (viewCamera or
                         // viewPhoto). onClick returns early if findViewById finds no view.
                         onClick(findViewById(moreResourceType));
@@ -619,26 +630,33 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
      * the last message: with 5 messages, deleting index 4 makes index 3 the last.
      */
     private void deleteMessagesFromDB() {
+        List<ChatMessage> remaining = new ArrayList<>(chatMessages);
         new Thread(() -> {
             if (selectedChatMessages != null && selectedChatMessages.size() > 0) {
                 for (ChatMessage chatMessage : selectedChatMessages) {
                     chatDatabase.messageDao().delete(chatMessage);
-                    int position = chatMessages.indexOf(chatMessage);
+                    int position = remaining.indexOf(chatMessage);
                     if (position >= 0) {
                         // the conversation's last message changes only when the newest one is deleted
-                        if (position == chatMessages.size() - 1) {
+                        if (position == remaining.size() - 1) {
                             if (position == 0 && !contact.isGroup) {
                                 chatDatabase.conversationDao().deleteConversation(jid);
                             }else {
                                 if (position == 0) {
                                     chatDatabase.conversationDao().updateLastMessage(contact.jid, 0, 0, "");
                                 } else {
-                                    chatDatabase.conversationDao().insertOrUpdateLastMessage(chatMessages.get(position - 1), contact);
+                                    chatDatabase.conversationDao().insertOrUpdateLastMessage(remaining.get(position - 1), contact);
                                 }
                             }
 
                         }
-                        runOnUiThread(() -> chatAdapter.deleteChatLocal(position));
+                        remaining.remove(position);
+                        runOnUiThread(() -> {
+                            int index = chatMessages.indexOf(chatMessage);
+                            if (index >= 0) {
+                                chatAdapter.deleteChatLocal(index);
+                            }
+                        });
                     }
 
                 }
