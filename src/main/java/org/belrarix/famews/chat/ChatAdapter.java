@@ -173,8 +173,13 @@ public class ChatAdapter extends ChatRecyclerAdapter<RecyclerView.ViewHolder, Ch
         // The listener is set again on every bind and reads the adapter position when the event
         // fires, not when it is bound, so it follows rows that have moved since.
         holder.itemView.setOnLongClickListener(view -> {
+            boolean wasInSelectionMode = isInSelectionMode;
+            ChatMessage longPressedMessage = chatMessages.get(holder.getAdapterPosition());
             setSelectionMode(true);
-            performLongClick(chatMessages.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+            performLongClick(longPressedMessage, holder.getAdapterPosition());
+            if (!wasInSelectionMode && !longPressedMessage.isSelected) {
+                setSelectionMode(false);
+            }
             // performLongClick already posted a payload update for this row. The full refresh is
             // needed so every visible row is rebound with the new selection mode and its child
             // touches blocked.
