@@ -140,13 +140,17 @@ public class GroupListActivity extends BaseFragment {
                         // own list rather than the response body's.
                         ArrayList<GroupData> groupList = new ArrayList<GroupData>(response.body().getResponse());
 
-                        // An empty server list starts no update, so getAllGroupsFromDB(true) is
-                        // not reached from this path.
+                        // An empty server list starts no update, so the list is reloaded here
+                        // with loading finished.
                         if (groupList.size() > 0) {
                             AsyncUpdateLocalGroups asyncUpdateLocalGroups = new AsyncUpdateLocalGroups(that.getActivity());
                             asyncUpdateLocalGroups.execute(groupList);
+                        } else {
+                            getAllGroupsFromDB(true);
                         }
 
+                    } else {
+                        getAllGroupsFromDB(true);
                     }
                 });
     }
