@@ -231,10 +231,11 @@ public class SimpleAdapter<M, B> extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void setLoadMoreComplete() {
         loading = false;
+        final int progressPosition = getItemCount();
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                notifyItemRemoved(getItemCount() - 1);
+                notifyItemRemoved(progressPosition);
             }
         });
     }
