@@ -83,10 +83,9 @@ public class NotificationUtils {
             Intent intent = ChatActivity.getStartIntent(context, contact.jid);
             // The per-sender request code keeps each sender's PendingIntent separate.
             // FLAG_UPDATE_CURRENT replaces the extras of an existing one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent contentIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             PendingIntent contentIntent1 = TaskStackBuilder.create(context).addNextIntentWithParentStack(intent).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-
-            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
             Notification.Builder builder2;
             // From Android O on, a notification must name a channel.
