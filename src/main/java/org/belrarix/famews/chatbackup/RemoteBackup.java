@@ -31,6 +31,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.belrarix.famews.sharedpreference.UserPreferences;
 
@@ -124,19 +126,20 @@ public class RemoteBackup {
     }
 
     /**
-     * Deletes every matching copy, then uploads a new one. The deletes are started but not
-     * awaited, so the upload begins right away.
+     * Uploads a new copy. Every older matching copy is deleted only after the upload succeeds.
      */
     private void removeDBFile(MetadataBuffer metadataBuffer, String fileName) {
+        List<DriveFile> oldFiles = new ArrayList<>();
         for (Metadata metadata : metadataBuffer) {
             if (metadata.getTitle().equals(fileName)) {
-                deleteDBFile(metadata.getDriveId().asDriveFile());
+                oldFiles.add(metadata.getDriveId().asDriveFile());
             }
         }
-        saveDBFile(fileName);
+        metadataBuffer.release();
+        saveDBFile(fileName, oldFiles);
     }
 
-    private void saveDBFile(final String fileName) {
+    private void saveDBFile(final String fileName, final List<DriveFile> oldFiles) {
         final Task<DriveFolder> rootFolderTask = mDriveResourceClient.getRootFolder();
         final Task<DriveContents> createContentsTask = mDriveResourceClient.createContents();
         // Getting the root folder and creating new contents run in parallel. whenAll makes sure
@@ -150,22 +153,27 @@ public class RemoteBackup {
                     // The local database is always "chat.sqlite", while the Drive title is the
                     // user-specific fileName.
                     String dbPath = activity.getDatabasePath("chat.sqlite").toString();
-                    // A read error is only printed. The file is still created with whatever bytes
-                    // were copied, which may be none.
+                    // A read error is printed and fails the task, so no file is created and no
+                    // older copy is deleted.
                     try {
 
                         File myFile = new File(dbPath);
                         FileInputStream fIn = new FileInputStream(myFile);
-                        OutputStream outputStream = contents.getOutputStream();
-                        // Transfer bytes from in to out
-                        byte[] buf = new byte[1024];
-                        int len;
-                        // Copies in 1024-byte chunks until read returns -1 at end of file.
-                        while ((len = fIn.read(buf)) > 0) {
-                            outputStream.write(buf, 0, len);
+                        try {
+                            OutputStream outputStream = contents.getOutputStream();
+                            // Transfer bytes from in to out
+                            byte[] buf = new byte[1024];
+                            int len;
+                            // Copies in 1024-byte chunks until read returns -1 at end of file.
+                            while ((len = fIn.read(buf)) > 0) {
+                                outputStream.write(buf, 0, len);
+                            }
+                        } finally {
+                            fIn.close();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
 
 
@@ -185,6 +193,9 @@ public class RemoteBackup {
                             // "ChatBackup" is sent on both success and failure, so the broadcast
                             // alone does not tell the receiver the outcome.
                             Log.d(TAG, "Backup successfull : " + driveFile.getDriveId().encodeToString());
+                            for (DriveFile oldFile : oldFiles) {
+                                deleteDBFile(oldFile);
+                            }
                             Intent intent1 = new Intent("ChatBackup");
                             LocalBroadcastManager.getInstance(RemoteBackup.this.activity).sendBroadcast(intent1);
                         })
@@ -244,6 +255,7 @@ public class RemoteBackup {
                 break;
             }
         }
+        metadataBuffer.release();
 
         if(!found){
             UserPreferences.getInstance(activity).setBackupFound(false);
@@ -304,17 +316,23 @@ public class RemoteBackup {
                     try {
                         ParcelFileDescriptor parcelFileDescriptor = contents.getParcelFileDescriptor();
                         FileInputStream fileInputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
-                        // FileOutputStream truncates the existing local database, and the Drive
-                        // copy replaces it byte for byte.
-                        OutputStream outputStream = new FileOutputStream(finalDbPath);
-                        byte[] buf = new byte[1024];
-                        int len;
-                        while ((len = fileInputStream.read(buf)) > 0) {
-                            outputStream.write(buf, 0, len);
+                        try {
+                            // FileOutputStream truncates the existing local database, and the Drive
+                            // copy replaces it byte for byte.
+                            OutputStream outputStream = new FileOutputStream(finalDbPath);
+                            try {
+                                byte[] buf = new byte[1024];
+                                int len;
+                                while ((len = fileInputStream.read(buf)) > 0) {
+                                    outputStream.write(buf, 0, len);
+                                }
+                                outputStream.flush();
+                            } finally {
+                                outputStream.close();
+                            }
+                        } finally {
+                            fileInputStream.close();
                         }
-                        outputStream.flush();
-                        outputStream.close();
-                        fileInputStream.close();
 
                         // backupFound is set to true only after the whole copy has been written
                         // and closed.

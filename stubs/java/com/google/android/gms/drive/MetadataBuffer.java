@@ -15,4 +15,7 @@ public class MetadataBuffer implements Iterable<Metadata> {
     public Iterator<Metadata> iterator() {
         return metadata.iterator();
     }
+
+    public void release() {
+    }
 }
