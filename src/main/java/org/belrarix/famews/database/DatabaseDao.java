@@ -471,9 +471,9 @@ public interface DatabaseDao {
     List<CompareDiseaseTable> getAllDiseases();
 
     /**
-     * Returns only one row, or null when none has isDraft = 0.
+     * Returns only one row, or null when none has isDraft = 1.
      */
-    @Query("SELECT * FROM ScoutSurveyTable WHERE isDraft = 0 COLLATE NOCASE ")
+    @Query("SELECT * FROM ScoutSurveyTable WHERE isDraft = 1 COLLATE NOCASE ")
     ScoutSurveyTable getDraftScoutSurveys();
 
     @Query("SELECT * FROM ScoutSurveyTable WHERE id = :uniqueId")
