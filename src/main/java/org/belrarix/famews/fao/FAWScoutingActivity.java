@@ -217,7 +217,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
 
 
     /**
-     * Set false when a detection window starts and true once the user answers for that plant.
+     * Set false when a detection window ends and true once the user answers for that plant.
      */
     public boolean faoUserAction = true;
     @Override
@@ -353,6 +353,9 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
             LocationUtils.lat = 0.0;
             LocationUtils.lng = 0.0;
             LocationUtils.saveLocationInfoInPref(this);
+            if (locationUpdateManager != null) {
+                locationUpdateManager.unRegisterUpdateListener();
+            }
             locationUpdateManager = new LocationUpdateManager(this, this);
             locationUpdateManager.registerUpdateListener();
         }
@@ -766,10 +769,6 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
     }
 
     private void startDetectionWindow() {
-        // faoUserAction false marks a plant whose window has run but whose result is not yet
-        // confirmed. The back and close dialogs use it to record that plant as accepted before
-        // leaving.
-        faoUserAction = false;
         tfActivated = 0;//re-initializing tf activation count
         isLiveDetected = false;
 
@@ -886,6 +885,10 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
         // when the user answers with tvFaoYes or tvNo.
         shouldRecognize = false; // Stop the detection
         shouldDetect = false;
+        // faoUserAction false marks a plant whose window has run but whose result is not yet
+        // confirmed. The back and close dialogs use it to record that plant as accepted before
+        // leaving.
+        faoUserAction = false;
         startCommunicationAfterImageCapture();
 
     }
@@ -1317,7 +1320,6 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
                         } catch (Exception e) {
                             this.e = e;
                             e.printStackTrace();
-                            hideOnlyProgress();
                         }
 
                         return null;
@@ -1327,6 +1329,12 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
                     protected void onPostExecute(List<Classifier.Recognition> recognition) {
                         super.onPostExecute(recognition);
                         if (!isFinishing()) {
+                            if (e != null) {
+                                hideOnlyProgress();
+                                findViewById(R.id.tvCapture).setVisibility(View.VISIBLE);
+                                findViewById(R.id.tvChoose).setVisibility(View.VISIBLE);
+                                return;
+                            }
                             // A manual pick counts as one model activation for the plant.
                             tfActivated++; //activated due to manual click
                             // If the plant has no image yet, a not-detected copy is listed first.
@@ -1885,14 +1893,14 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
                     diseaseCount.remove(i);
                 }
             }
-            // A distinct winner is flagged with no_disease_detected 1 here. A tie keeps every
+            // A distinct winner is flagged with no_disease_detected 0 here. A tie keeps every
             // entry until the block below cuts the list down to the first one.
             if (diseaseCount.size() >= 2) {
                 if (diseaseCount.get(0).count == diseaseCount.get(1).count) {
                     //do nothing
                 } else {
                     DiseaseMapCount diseaseMapCount1 = diseaseCount.get(0);
-                    diseaseMapCount1.disease.no_disease_detected = 1;
+                    diseaseMapCount1.disease.no_disease_detected = 0;
                     if (recreate) {
                         diseaseMapCount1.disease.user_accepted = 1;
                     } else {
