@@ -255,17 +255,17 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                             isfieldsizeValid =ifSize.toString().matches("((10)|[1-9]{1}(.[0-9]{1,5})?)");
                                 break;
                         // Units at positions 2 and 3 accept exactly 1000, or an integer part of
-                        // one to three digits each 1-9, with an optional separator and one to five
-                        // digits.
+                        // one to three digits not starting with 0, with an optional separator and
+                        // one to five digits.
                         case 2: case 3:
-                            if(!ifSize.toString().matches("((1000)|[1-9]{1,3}(.[0-9]{1,5})?)")) {
+                            if(!ifSize.toString().matches("((1000)|[1-9][0-9]{0,2}(.[0-9]{1,5})?)")) {
                                 try {
                                     showToastMsg(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.Pleaseenterfieldsizefrom)+"1-1000");
                                 } catch (Exception e) {
                                    showToastMsg("Please enter field size from 1 - 1000 ");
                                 }
                             }
-                            isfieldsizeValid =ifSize.toString().matches("((1000)|[1-9]{1,3}(.[0-9]{1,5})?)");
+                            isfieldsizeValid =ifSize.toString().matches("((1000)|[1-9][0-9]{0,2}(.[0-9]{1,5})?)");
                             break;
                     }
 
@@ -440,7 +440,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
         else {
             if (main_crop_id.equalsIgnoreCase("")){
-                main_crop_id = getIdFromStringData(mScoutSurvey.main_crop, cropsListing_id, cropsListing);
+                main_crop_id = getIdFromStringData(main_crop, cropsListing_id, cropsListing);
             }
             binding.tvMainCrop.setText(mScoutSurvey.main_crop);
         }
@@ -453,7 +453,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
         else {
             if (irrigation_id.equalsIgnoreCase("")){
-                irrigation_id = getIdFromStringData(mScoutSurvey.irrigation, irrigationItems_id, irrigationItems);
+                irrigation_id = getIdFromStringData(irrigation, irrigationItems_id, irrigationItems);
             }
                 binding.tvIrrigation.setText(mScoutSurvey.irrigation);
         }
@@ -464,7 +464,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
         else {
             if (fertilizer_used_id.equalsIgnoreCase("")){
-                fertilizer_used_id = getIdFromStringData(mScoutSurvey.fertilizer_used, fertilizerItems_id, fertilizerItems);
+                fertilizer_used_id = getIdFromStringData(fertilizer_used, fertilizerItems_id, fertilizerItems);
             }
             binding.tvFertilizerUsed.setText(mScoutSurvey.fertilizer_used);
         }
@@ -474,7 +474,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
         else {
             if (crop_stage_id.equalsIgnoreCase("")){
-                crop_stage_id = getIdFromStringData(mScoutSurvey.crop_stage, cropStageItems_id, cropStageItems);
+                crop_stage_id = getIdFromStringData(crop_stage, cropStageItems_id, cropStageItems);
             }
             binding.tvCropStage.setText(mScoutSurvey.crop_stage);
         }
@@ -484,7 +484,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
         else {
             if (crop_health_id.equalsIgnoreCase("")){
-                crop_health_id = getIdFromStringData(mScoutSurvey.crop_health, generalHealthItems_id, generalHealthItems);
+                crop_health_id = getIdFromStringData(crop_health, generalHealthItems_id, generalHealthItems);
             }
             binding.tvGeneralHealthOfCrop.setText(mScoutSurvey.crop_health);
         }
@@ -494,7 +494,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
         else {
             if (farming_system_id.equalsIgnoreCase("")){
-                farming_system_id = getIdFromStringData(mScoutSurvey.farming_system, farmingSystemItems_id, farmingSystemItems);
+                farming_system_id = getIdFromStringData(farming_system, farmingSystemItems_id, farmingSystemItems);
             }
             binding.tvFarmingSystem.setText(mScoutSurvey.farming_system);
         }
@@ -528,7 +528,7 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         }
         else{
             if (field_size_units_id.equalsIgnoreCase("")){
-                field_size_units_id = getIdFromStringData(mScoutSurvey.field_size_units, fieldSizeItems_id, fieldSizeItems);
+                field_size_units_id = getIdFromStringData(field_size_units, fieldSizeItems_id, fieldSizeItems);
             }
             binding.tvFieldSizeUnit.setText(mScoutSurvey.field_size_units);
         }
@@ -809,17 +809,17 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // String.valueOf turns a null from LocationUtils into the text "null", and that text then
-        // goes into the statics below.
-        binding.etLatitude.setText(String.valueOf(LocationUtils.lat));
-        binding.etLongitude.setText(String.valueOf(LocationUtils.lng));
-        binding.etCountry.setText(String.valueOf(LocationUtils.country));
+        // A null from LocationUtils is shown as an empty field, and that text then goes into the
+        // statics below.
+        binding.etLatitude.setText(textOrEmpty(LocationUtils.lat));
+        binding.etLongitude.setText(textOrEmpty(LocationUtils.lng));
+        binding.etCountry.setText(textOrEmpty(LocationUtils.country));
         if (TextUtils.isEmpty(binding.etCountry.getText().toString())){
             binding.etCountry.setEnabled(false);
         }else{
             binding.etCountry.setEnabled(false);
         }
-        binding.etRegion.setText(String.valueOf(LocationUtils.state));
+        binding.etRegion.setText(textOrEmpty(LocationUtils.state));
         if (TextUtils.isEmpty(binding.etRegion.getText().toString())){
             binding.etRegion.setEnabled(false);
         }else{
@@ -1015,6 +1015,10 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
     }
 
+    private String textOrEmpty(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
 
 
     @Override
@@ -1028,8 +1032,8 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
             case R.id.btnAddGpsLocation:
                 binding.etLatitude.setText(String.valueOf(LocationUtils.lat));
                 binding.etLongitude.setText(String.valueOf(LocationUtils.lng));
-                binding.etCountry.setText(String.valueOf(LocationUtils.country));
-                binding.etRegion.setText(String.valueOf(LocationUtils.state));
+                binding.etCountry.setText(textOrEmpty(LocationUtils.country));
+                binding.etRegion.setText(textOrEmpty(LocationUtils.state));
                 lat=binding.etLatitude.getText().toString();
                 lng=binding.etLongitude.getText().toString();
                 country=binding.etCountry.getText().toString();
@@ -1503,6 +1507,8 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
                             e.printStackTrace();
                         }
                         binding.tvSubFarmingSystem.setTag(-1);
+                        sub_farming_system = "";
+                        sub_farming_system_id = "";
                         // The positions of ids 14, 15 and 16 are found by scanning the id array.
                         // An id that is not present leaves its position at its earlier value, -1
                         // at first. The sub farming system row is shown only when the picked index
