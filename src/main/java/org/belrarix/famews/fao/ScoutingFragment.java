@@ -507,7 +507,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
             binding.tvOtherCP.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OtherChemicalPesticideKey));
             binding.tvTControl.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TraditionalcontroltypeKey));
 
-            binding.btnSubmit.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SubmitKey));
+            binding.btnSubmit.setText(BaseApplication.getLanguageLabelsObject().getString(mScoutSurvey != null ? TranslationKeys.UpdateKey : TranslationKeys.SubmitKey));
 
             // Single-choice selectors get "Select" as a hint, so it disappears once a value is set
             // as text.
@@ -602,8 +602,8 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
         // Editing an existing survey: the submit button becomes an update button
         if (mScoutSurvey != null) {
             try {
-                // setTextAndHint() writes "Submit" to this same button. This text only survives if
-                // it is applied after that call.
+                // setTextAndHint() also writes the update label to this same button, so it shows
+                // whichever of the two calls runs last.
                 binding.btnSubmit.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.UpdateKey));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -628,6 +628,11 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
      * damage levels and control methods.
      */
     private void setScoutSurveyData(ScoutSurveyTable existingSurveyScout) {
+        // This must run before the pest stages are loaded and before the sample loop below, which
+        // appends to scoutDataList rather than replacing it.
+        if (existingSurveyScout.survey_scout_data_object != null && !TextUtils.isEmpty(existingSurveyScout.survey_scout_data_object)) {
+            clearScoutingData();
+        }
         // Null becomes "" so the equalsIgnoreCase("") tests further down can be called on these
         // fields without a null check.
         this.crop_damage_id = existingSurveyScout.crop_damage_id == null ? "" : existingSurveyScout.crop_damage_id;
@@ -758,9 +763,6 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
         if (existingSurveyScout.survey_scout_data_object != null && !TextUtils.isEmpty(existingSurveyScout.survey_scout_data_object)) {
             this.mSurveyScoutData = gson.fromJson(existingSurveyScout.survey_scout_data_object, SurveyScoutData.class);
             this.scout_uid = existingSurveyScout.scout_uid;
-            // This must run before the loop below, which appends to scoutDataList rather than
-            // replacing it.
-            clearScoutingData();
             List<ScoutSurveyData> scoutSurveyDataList = mSurveyScoutData.getSurveyScoutData();
             for (int i = 0; i < scoutSurveyDataList.size(); i++) {
                 ScoutData scoutData = new ScoutData();
@@ -2617,7 +2619,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
             // Saved values are loaded into the checked array only on the first opening, because
             // the flag is cleared below. Later openings reuse the array as the previous dialog
             // left it.
-            if (traditional_control_edit && mControl.getTraditionalControl() != null) {
+            if (traditional_control_edit && mControl != null && mControl.getTraditionalControl() != null) {
                 String editSaveTC[] = mControl.getTraditionalControl().split(",");
                 traditionalControlTypesCheckedItems = new boolean[traditionalControlTypesItems.length];
                 traditional_control_edit = false;
@@ -3253,7 +3255,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
     private void showBioPesticideDialog() {
         if (mScoutSurvey != null) {
 
-            if (mControl.getBioPesticide() != null) {
+            if (mControl != null && mControl.getBioPesticide() != null) {
                 if (bio_pesticide_name_edit) {
                     String[] PestStageItems = mControl.getBioPesticide().split(",");
                     selectedBioPesticideCheckedItems = new boolean[bioPesticideItems.length];
@@ -3380,7 +3382,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
 
         // The saved selection is restored only on the first opening; after that the field array
         // keeps the user's choices between openings.
-        if(mScoutSurvey != null && mControl.getChemicalPesticide() != null && chemiacal_pesticide_name_edit) {
+        if(mScoutSurvey != null && mControl != null && mControl.getChemicalPesticide() != null && chemiacal_pesticide_name_edit) {
 
             String chemicalPestName = mControl.getChemicalPesticide();
             String[] names = chemicalPestName.split(",");
