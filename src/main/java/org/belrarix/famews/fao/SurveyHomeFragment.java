@@ -175,6 +175,15 @@ public class SurveyHomeFragment extends BaseFragment implements View.OnClickList
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            // Pops two back-stack entries: this screen and the one beneath it.
+                            popBackStack();
+                            popBackStack();
+                        }
+                    })
+                    .setNegativeButton(android.R.string.no, null);
         }
         AlertDialog alert = builder.create();
         alert.show();
