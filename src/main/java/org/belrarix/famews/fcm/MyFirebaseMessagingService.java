@@ -65,6 +65,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             HashMap<String, String> map = new HashMap<>();
             map.putAll(data);
+            if (map.containsKey("group_ejabberd_id")) {
+                CurrentUser currentuser = new Gson().fromJson(UserPreferences.getInstance(this).getCurrentUser(), CurrentUser.class);
+                if (currentuser != null && TextUtils.equals(String.valueOf(currentuser.id), map.get("sender_id"))) {
+                    return;
+                }
+            }
             handleChatMessage(map);
             UserPreferences.getInstance(getApplicationContext()).setNotificationCount(false);
             // Sent for every incoming message, before any routing, as a system broadcast rather
@@ -138,10 +144,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (TextUtils.equals(pushNotificationData.getNotificationContentType(), "text") &&
                             map.containsKey("message") && !TextUtils.isEmpty(map.get("message"))) {
                         pushNotificationData.setMessage(map.get("message"));
+                    } else if (TextUtils.isEmpty(pushNotificationData.getNotificationContentType())) {
+                        pushNotificationData.setMessage(map.containsKey("message") ? map.get("message") : "");
                     } else {
                         // Content type becomes title case for the notification text, for example
-                        // "IMAGE" → "Image". An empty type throws in substring, and the catch
-                        // below then means no notification is posted.
+                        // "IMAGE" → "Image". An empty type uses the message text instead.
                         pushNotificationData.setMessage(pushNotificationData.getNotificationContentType().
                                 substring(0, 1).toUpperCase() + pushNotificationData.getNotificationContentType().
                                 substring(1).toLowerCase());
@@ -215,9 +222,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int requestCode = 2;
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        if (map.get("type").contains("CommentNotification")) {
+        String type = TextUtils.isEmpty(map.get("type")) ? "" : map.get("type");
+        if (type.contains("CommentNotification")) {
             requestCode = 1;
-        } else if (map.get("type").contains("QuestionNotification") || map.get("type").contains("AnswerNotification")) {
+        } else if (type.contains("QuestionNotification") || type.contains("AnswerNotification")) {
             requestCode = 2;
         } else {
             requestCode = 3;
