@@ -62,9 +62,9 @@ public class AIFeedbackFormFragment extends BaseFragment implements View.OnClick
         mLoginLanguageObj = BaseApplication.getLanguageLabelsObject();
         setTextAndMessages();
         try {
-            // This key holds a string resource id, not the text itself, so it is read with getInt
-            // and resolved with getString.
-            updateTitle(getString(mLoginLanguageObj.getInt(TranslationKeys.FeedbackFormKey)));
+            // This key holds the translated title text, like the other labels, so it is read with
+            // getString.
+            updateTitle(mLoginLanguageObj.getString(TranslationKeys.FeedbackFormKey));
         } catch (JSONException e) {
             e.printStackTrace();
         }
