@@ -127,14 +127,15 @@ public class AISettingsDialogFragment extends DialogFragment {
             e.printStackTrace();
         }
 
-        // progress = (value - min) / step, truncated toward zero. A min size of 16 gives 11, and a
+        // progress = (value - min) / step, truncated toward zero for sizes and rounded for
+        // thresholds. A min size of 16 gives 11, and a
         // threshold of 0.5 gives 50. Values past the end clamp to the bar's max. A changed
         // progress fires the listener, which writes min + progress * step back into the model, so
         // off-grid values get snapped.
         binding.seekbarMinSize.setProgress((int)((minSizeFawDamage - 5) / 1f));
         binding.seekbarMaxSize.setProgress((int)((maxSizeFawDamage - 5) / 1f));
-        binding.seekbarDetectionThreshold.setProgress((int)((vanillaProbabilityFawDamage - 0) / 0.01));
-        binding.seekbarDisplayThreshold.setProgress((int)((fawDisplayProbabilityFawDamage - 0) / 0.01));
+        binding.seekbarDetectionThreshold.setProgress((int) Math.round((vanillaProbabilityFawDamage - 0) / 0.01));
+        binding.seekbarDisplayThreshold.setProgress((int) Math.round((fawDisplayProbabilityFawDamage - 0) / 0.01));
 
         // The whole map is saved, including every shortcode this dialog never touches. A failed
         // save is only logged, and the dialog still closes.
@@ -230,7 +231,11 @@ public class AISettingsDialogFragment extends DialogFragment {
             showText(textView, resource, value);
 
             // One listener class serves all four bars, so the field written is chosen by the bar's
-            // id. The key must be present in the map, or get() returns null here.
+            // id. A missing key is first added with the getters' defaults.
+            if(aiTrackerModelHashMap.get(key) == null) {
+                AITrackerModel model = new AITrackerModel(key, AIConfigs.getFullName(key), getMaxSize(key), getMinSize(key), getDiseaseDisplayProbability(key), getDiseaseDetectionProbability(key));
+                aiTrackerModelHashMap.put(key, model);
+            }
             if(seekBar.getId() == binding.seekbarMinSize.getId()) {
                 aiTrackerModelHashMap.get(key).minSize = value;
             }
