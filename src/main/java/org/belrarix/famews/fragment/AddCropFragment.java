@@ -162,6 +162,7 @@ public class AddCropFragment extends BaseFragment implements View.OnClickListene
 
                     } catch (ConfigValidationException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         vipsResult = vipsModel.getResult();
@@ -187,10 +188,11 @@ public class AddCropFragment extends BaseFragment implements View.OnClickListene
 
                     } catch (ModelExcecutionException e) {
                         e.printStackTrace();
+                        return;
                     }
 
-                    // Model exceptions above are only logged, so the crop is posted whenever both
-                    // fields are filled, even without a model result.
+                    // Model exceptions above end the tap, so the crop is posted only after the
+                    // model has been configured and run.
                     saveCrop(cropName, sowingData);
 
 
@@ -382,7 +384,7 @@ public class AddCropFragment extends BaseFragment implements View.OnClickListene
     private String getDateTimeFormated(Date dateTime) {
         // This string is both displayed and sent as plantingDate and sowndate, so changing the
         // pattern changes what the model and the server receive.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         return simpleDateFormat.format(dateTime);
     }
 
