@@ -250,6 +250,15 @@ public class AddFarmLocationFragment extends BaseFragment implements View.OnClic
                         e.printStackTrace();
                     }
                 }  else {
+                    try {
+                        newLatitude = Double.parseDouble(farmLat.replace(defaultSeperator, "."));
+                        newLongitude = Double.parseDouble(farmLong.replace(defaultSeperator, "."));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        break;
+                    }
+                    cityStr = binding.etCity.getText().toString();
+                    countryStr = binding.etCountry.getText().toString();
                     //We hide the keyboard before saving
                     CommonUtils.hideKeyboard(getActivity());
                     //When the save farm button is clicked we disable the button then perform the save operation
