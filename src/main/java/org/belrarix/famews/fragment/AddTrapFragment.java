@@ -220,11 +220,11 @@ public class AddTrapFragment extends BaseFragment implements View.OnClickListene
             binding.tvUploadImage.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.UploadImageKey));
             binding.tvUpload.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.UPLOADKey));
             binding.btnAddTrap.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AddTrapKey));
-            binding.tvTrapLocation.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectTrapLocationKey));
-            binding.tvTrapType.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectTrapTypeKey));
-            binding.tvTrapCondition.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectTrapConditionKey));
-            binding.tvLureName.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectLureNameKey));
-            binding.tvLureReplaced.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.LureReplacedKey)+"?");
+            if (binding.tvTrapLocation.getTag() == null) binding.tvTrapLocation.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectTrapLocationKey));
+            if (binding.tvTrapType.getTag() == null) binding.tvTrapType.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectTrapTypeKey));
+            if (binding.tvTrapCondition.getTag() == null) binding.tvTrapCondition.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectTrapConditionKey));
+            if (binding.tvLureName.getTag() == null) binding.tvLureName.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectLureNameKey));
+            if (binding.tvLureReplaced.getTag() == null) binding.tvLureReplaced.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.LureReplacedKey)+"?");
 
 
         } catch (JSONException e) {
