@@ -36,6 +36,7 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
 
     FragmentAdviceBinding binding;
     private JSONObject mLoginLanguageObj;
+    private ViewPager.OnPageChangeListener mTutorialPageListener;
 
     public static AdviceFragment newInstance() {
         return new AdviceFragment();
@@ -134,6 +135,11 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        for (int i = localAdvicesModels.size() - 1; i >= 0; i--) {
+            if (localAdvicesModels.get(i).mapping.isEmpty()) {
+                localAdvicesModels.remove(i);
+            }
+        }
 
         // Each list handed to the adapter needs at least one screen, because bind reads entry 0
         // for the card image.
@@ -197,7 +203,8 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
                     binding.rlTutorial.setVisibility(View.VISIBLE);
                     customToolbar.setVisibility(View.GONE);
                     binding.vpTutorial.setAdapter(new TutorialScreenViewPagerAdapter(getActivity(), model.mapping));
-                    binding.vpTutorial.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    binding.vpTutorial.removeOnPageChangeListener(mTutorialPageListener);
+                    mTutorialPageListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         }
@@ -222,7 +229,8 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
                         @Override
                         public void onPageScrollStateChanged(int state) {
                         }
-                    });
+                    };
+                    binding.vpTutorial.addOnPageChangeListener(mTutorialPageListener);
 
                 });
                 vpExpertImages.setAdapter(adapter);
