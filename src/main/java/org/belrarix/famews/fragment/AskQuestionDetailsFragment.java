@@ -370,6 +370,10 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
      * Api call for post question
      */
     private void callPostQuestionAPI() {
+        if (isEditQuestion && questionDetail == null) {
+            callQuestionDetailAPI(currentQuestionId);
+            return;
+        }
         String questionLanguage;
         if (TextUtils.isEmpty(UserPreferences.getInstance(getActivity()).getLanguage())) {
             questionLanguage = "en";
@@ -420,7 +424,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
                 multipartBuilder.addFormDataPart("post[images_attributes][" + i + "][pic]", imageList.get(i).fileName, WSClient.getImageRequestBody(imageList.get(i).imageFile));
             }
         }
-        if (WSClient.checkInternetConnection(getActivity())) {
+        if (isEditQuestion || WSClient.checkInternetConnection(getActivity())) {
             {
                 try {
                     if (isEditQuestion) {
@@ -442,6 +446,10 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
                                                 });
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        confirmationDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, id) -> {
+                                            updateNavigationMenu();
+                                            popBackStack();
+                                        });
                                     }
                                     AlertDialog confirmationDialog = confirmationDialogBuilder.create();
                                     confirmationDialog.show();
@@ -485,6 +493,10 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            builder.setPositiveButton(android.R.string.ok, (dialog, id) -> {
+                                updateNavigationMenu();
+                                navigateToPVCommunity();
+                            });
                         }
                         AlertDialog alertD = builder.create();
                         alertD.show();
@@ -522,6 +534,10 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
                 });
             } catch (JSONException e) {
                 e.printStackTrace();
+                builder.setPositiveButton(android.R.string.ok, (dialog, id) -> {
+                    updateNavigationMenu();
+                    navigateToPVCommunity();
+                });
             }
             AlertDialog alertD = builder.create();
             alertD.show();
@@ -529,17 +545,17 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
     }
 
     private void navigateToPVCommunity() {
-        Fragment f;
+        String title = "";
         try {
-            f = HomeFragment.newInstance().withToolbarConfig(
-                    ToolbarConfig.getInstance()
-                            .setShowBackBtn(true)
-                            .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskPlantVillageKey))
-                            .setShowNotificationBtn(true));
+            title = BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskPlantVillageKey);
         } catch (JSONException e) {
             e.printStackTrace();
-            f = null;
         }
+        Fragment f = HomeFragment.newInstance().withToolbarConfig(
+                ToolbarConfig.getInstance()
+                        .setShowBackBtn(true)
+                        .setTitle(title)
+                        .setShowNotificationBtn(true));
         replaceFragment(f, false, true);
     }
 
