@@ -292,7 +292,7 @@ public class AssistantHomeFragment extends BaseFragment implements View.OnClickL
                 // All three branches end in callWeatherApi, so the weather request goes out
                 // whether or not an altitude came back. When none does, altitudeValue keeps its
                 // previous value, which starts at 0.
-                if (altitude.elevationProfile != null && altitude.elevationProfile.get(0) != null) {
+                if (altitude.elevationProfile != null && !altitude.elevationProfile.isEmpty() && altitude.elevationProfile.get(0) != null) {
                     altitudeValue = altitude.elevationProfile.get(0).height;
                     callWeatherApi();
                 } else
@@ -311,9 +311,9 @@ public class AssistantHomeFragment extends BaseFragment implements View.OnClickL
         new WSClient<ArrayList<FarmWeather>>().request(getActivity(), 1, call, (response, requestId) -> {
 
 
-            // A missing body resets altitudeValue to 0 and sends the same request again with that
-            // altitude. A body that is present but empty is ignored.
-            if (response.body() == null) {
+            // A missing body with a non-zero altitude resets altitudeValue to 0 and sends the same
+            // request again with that altitude. A body that is present but empty is ignored.
+            if (response.body() == null && altitudeValue != 0) {
                 altitudeValue = 0;
                 callWeatherApi();
             }
@@ -468,7 +468,7 @@ public class AssistantHomeFragment extends BaseFragment implements View.OnClickL
                             }
                         }
                     } catch (Exception e) {
-
+                        Log.e(TAG, "Failed to show weather", e);
                     }
 
                 }
