@@ -99,7 +99,7 @@ public class CollectionDetailsFragment extends BaseFragment {
         // No locale is given here, so the month abbreviation follows the device's default locale.
         // The input patterns are fixed to English.
         SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy");
-        return format.format(date);
+        return date == null ? placementDate : format.format(date);
     }
 
     private void setCollectionData(TrapCollection trapCollection) {
