@@ -150,13 +150,14 @@ public class CompareImageWithDiseaseFragment extends BaseFragment implements Vie
                 nonAnnotatedList.add(image);
             }
         }
-        // The pager starts on the annotated list, whatever the switch shows.
-        DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), annotatedList);
+        // The pager starts on the list that matches the switch.
+        ArrayList<CompareImage> shownList = binding.switchDisease.isChecked() ? annotatedList : nonAnnotatedList;
+        DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), shownList);
         binding.pager.setAdapter(adapter);
         binding.indicator.setViewPager(binding.pager);
-        // Counts all images, not just the annotated ones on the pager. For example, one annotated
-        // and one plain image gives a count of 2, so the indicator stays visible.
-        if (diseaseImages.size() == 1) {
+        // Counts only the images on the pager. For example, one annotated and one plain image
+        // gives a count of 1, so the indicator is hidden.
+        if (shownList.size() == 1) {
             binding.indicator.setVisibility(View.GONE);
         } else {
             binding.indicator.setVisibility(View.VISIBLE);
@@ -236,10 +237,12 @@ public class CompareImageWithDiseaseFragment extends BaseFragment implements Vie
                     DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), annotatedList);
                     binding.pager.setAdapter(adapter);
                     binding.indicator.setViewPager(binding.pager);
+                    binding.indicator.setVisibility(annotatedList.size() == 1 ? View.GONE : View.VISIBLE);
                 } else {
                     DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), nonAnnotatedList);
                     binding.pager.setAdapter(adapter);
                     binding.indicator.setViewPager(binding.pager);
+                    binding.indicator.setVisibility(nonAnnotatedList.size() == 1 ? View.GONE : View.VISIBLE);
                 }
                 break;
         }
