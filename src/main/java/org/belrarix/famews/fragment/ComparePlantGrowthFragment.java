@@ -22,12 +22,15 @@ import com.jjoe64.graphview.series.LineGraphSeries;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
@@ -182,7 +185,7 @@ public class ComparePlantGrowthFragment extends BaseFragment {
             try {
                 // The tapped value is rounded to two decimals for the toast, e.g. 144.4430 becomes
                 // 144.44.
-                Toast.makeText(getActivity(), mLoginLanguageObj.getString(TranslationKeys.NPPValueKey) + " : " + Double.parseDouble(new DecimalFormat("##.##").
+                Toast.makeText(getActivity(), mLoginLanguageObj.getString(TranslationKeys.NPPValueKey) + " : " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).
                         format(dataPointInterface.getY())), Toast.LENGTH_SHORT).show();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -192,7 +195,7 @@ public class ComparePlantGrowthFragment extends BaseFragment {
         // styling x-axis
         binding.graph.addSeries(series);
         binding.graph.getGridLabelRenderer().setLabelFormatter(new DateAsXAxisLabelFormatter(binding.graph.getContext(),
-                new SimpleDateFormat("dd/MM/YY")));
+                new SimpleDateFormat("dd/MM/yy")));
         binding.graph.getGridLabelRenderer().setHorizontalLabelsAngle(135);
         // Horizontal labels are capped at 10, so a 36-point series gets 10 labels and a 4-point
         // series gets 4.
@@ -206,27 +209,27 @@ public class ComparePlantGrowthFragment extends BaseFragment {
     }
 
     /**
-     * Each point is placed at the same index as its source entry. Its y value is the raw value
+     * Points keep the order of their source entries. Its y value is the raw value
      * times 22.222 times 0.65, so a raw 10 plots as 144.443.
      */
     private DataPoint[] getGraphData() {
         SimpleDateFormat outSDF = new SimpleDateFormat("yyyy-MM-dd");
 
-        DataPoint[] values = new DataPoint[nppValues.size()];
+        List<DataPoint> values = new ArrayList<>();
         for (int index = 0; index < nppValues.size(); index++) {
             List<String> list = nppValues.get(index);
-            // Entries with a null date or value are not converted, and their slot in the array is
-            // left unset.
+            // Entries with a null date or value, or an unparsable date, are left out of the
+            // returned array.
             if (list.get(0) != null && list.get(1) != null) {
                 try {
                     DataPoint pointA = new DataPoint(outSDF.parse(list.get(0)), Double.parseDouble(list.get(1)) * 22.222 * 0.65);
-                    values[index] = pointA;
+                    values.add(pointA);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 
     private void showErrorMessage() {
@@ -385,7 +388,12 @@ public class ComparePlantGrowthFragment extends BaseFragment {
                                     checkFarmCountAndHideProgress();
                                 }
                             } else {
-                                checkFarmCountAndHideProgress();
+                                farmsCount++;
+                                if (mSelectedFarmLocations.size() > farmsCount) {
+                                    callNPPDataAPI(farmsCount);
+                                } else {
+                                    checkFarmCountAndHideProgress();
+                                }
                             }
                         } else {
                             // A non-200 status or an empty body skips this farm and moves on to
@@ -410,6 +418,8 @@ public class ComparePlantGrowthFragment extends BaseFragment {
                 farmsCount++;
                 if (mSelectedFarmLocations.size() > farmsCount) {
                     callNPPDataAPI(farmsCount);
+                } else {
+                    checkFarmCountAndHideProgress();
                 }
             }
         } else {
@@ -493,7 +503,7 @@ public class ComparePlantGrowthFragment extends BaseFragment {
             series.setDrawDataPoints(true);
             series.setOnDataPointTapListener((series1, dataPointInterface) -> {
                 try {
-                    Toast.makeText(getActivity(), mLoginLanguageObj.getString(TranslationKeys.NPPValueKey) + " : " + Double.parseDouble(new DecimalFormat("##.##").
+                    Toast.makeText(getActivity(), mLoginLanguageObj.getString(TranslationKeys.NPPValueKey) + " : " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).
                             format(dataPointInterface.getY())), Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -503,7 +513,7 @@ public class ComparePlantGrowthFragment extends BaseFragment {
             // styling x-axis
             binding.graph.addSeries(series);
             binding.graph.getGridLabelRenderer().setLabelFormatter(new DateAsXAxisLabelFormatter(binding.graph.getContext(),
-                    new SimpleDateFormat("dd/MM/YY")));
+                    new SimpleDateFormat("dd/MM/yy")));
             binding.graph.getGridLabelRenderer().setHorizontalLabelsAngle(135);
             binding.graph.getGridLabelRenderer().setNumHorizontalLabels(items.size() < 10 ? items.size() : 10);
             binding.graph.getGridLabelRenderer().setNumVerticalLabels(5);
@@ -544,19 +554,19 @@ public class ComparePlantGrowthFragment extends BaseFragment {
     private DataPoint[] getGraphData(List<List<String>> items) {
         SimpleDateFormat outSDF = new SimpleDateFormat("yyyy-MM-dd");
 
-        DataPoint[] values = new DataPoint[items.size()];
+        List<DataPoint> values = new ArrayList<>();
         for (int index = 0; index < items.size(); index++) {
             List<String> list = items.get(index);
             if (list.get(0) != null && list.get(1) != null) {
                 try {
                     DataPoint pointA = new DataPoint(outSDF.parse(list.get(0)), Double.parseDouble(list.get(1)) * 22.222 * 0.65);
-                    values[index] = pointA;
+                    values.add(pointA);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 
     /**
