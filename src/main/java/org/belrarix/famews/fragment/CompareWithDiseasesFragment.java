@@ -151,11 +151,19 @@ public class CompareWithDiseasesFragment extends BaseFragment implements View.On
     }
 
     /**
-     * Assumes the adapter returns at least two selections; only the first two are compared, in
-     * selection order.
+     * Needs at least two selections, otherwise shows a translated hint; only the first two are
+     * compared, in selection order.
      */
     private void showSelectedDiseaseInformation() {
         List<CompareDiseaseTable> selectedDiseases = mSelectDiseasesAdapter.getSelectedDiseases();
+        if (selectedDiseases.size() < 2) {
+            try {
+                Toast.makeText(getActivity(), mLoginLanguageObj.getString(TranslationKeys.PleaseselecttwodiseasestocompareKey), Toast.LENGTH_LONG).show();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
         showDiseaseInformation1(selectedDiseases.get(0));
         showDiseaseInformation2(selectedDiseases.get(1));
     }
@@ -188,14 +196,14 @@ public class CompareWithDiseasesFragment extends BaseFragment implements View.On
             }
         }
 
-        // The pager starts on the annotated images.
-        DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), annotatedList1);
+        // The pager starts on the list that matches the switch.
+        ArrayList<CompareImage> shownList = binding.switchDisease1.isChecked() ? annotatedList1 : nonAnnotatedList1;
+        DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), shownList);
         binding.pager1.setAdapter(adapter);
         binding.indicator1.setViewPager(binding.pager1);
 
-        // Counts every image, annotated or not, so the indicator can still show when the annotated
-        // page has fewer than two images.
-        if (diseaseImages1.size() == 1)
+        // Counts only the images on the pager.
+        if (shownList.size() == 1)
             binding.indicator1.setVisibility(View.GONE);
         else
             binding.indicator1.setVisibility(View.VISIBLE);
@@ -218,10 +226,11 @@ public class CompareWithDiseasesFragment extends BaseFragment implements View.On
                 nonAnnotatedList2.add(compareImage);
             }
         }
-        DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), annotatedList2);
+        ArrayList<CompareImage> shownList = binding.switchDisease2.isChecked() ? annotatedList2 : nonAnnotatedList2;
+        DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), shownList);
         binding.pager2.setAdapter(adapter);
         binding.indicator2.setViewPager(binding.pager2);
-        if (diseaseImages2.size() == 1)
+        if (shownList.size() == 1)
             binding.indicator2.setVisibility(View.GONE);
         else
             binding.indicator2.setVisibility(View.VISIBLE);
@@ -322,10 +331,12 @@ public class CompareWithDiseasesFragment extends BaseFragment implements View.On
                     DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), annotatedList1);
                     binding.pager1.setAdapter(adapter);
                     binding.indicator1.setViewPager(binding.pager1);
+                    binding.indicator1.setVisibility(annotatedList1.size() == 1 ? View.GONE : View.VISIBLE);
                 } else {
                     DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), nonAnnotatedList1);
                     binding.pager1.setAdapter(adapter);
                     binding.indicator1.setViewPager(binding.pager1);
+                    binding.indicator1.setVisibility(nonAnnotatedList1.size() == 1 ? View.GONE : View.VISIBLE);
                 }
                 break;
 
@@ -334,10 +345,12 @@ public class CompareWithDiseasesFragment extends BaseFragment implements View.On
                     DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), annotatedList2);
                     binding.pager2.setAdapter(adapter);
                     binding.indicator2.setViewPager(binding.pager2);
+                    binding.indicator2.setVisibility(annotatedList2.size() == 1 ? View.GONE : View.VISIBLE);
                 } else {
                     DiseaseImagesAdapter adapter = new DiseaseImagesAdapter(getActivity(), nonAnnotatedList2);
                     binding.pager2.setAdapter(adapter);
                     binding.indicator2.setViewPager(binding.pager2);
+                    binding.indicator2.setVisibility(nonAnnotatedList2.size() == 1 ? View.GONE : View.VISIBLE);
                 }
 
                 break;
