@@ -90,7 +90,9 @@ public class CropsDialogFragment extends DialogFragment implements CropsAdapter.
         // The binding is reused when the view is recreated; the old root is detached from the
         // container, and data loading runs only on first inflation.
         if (binding != null && binding.getRoot() != null) {
-            container.removeView(binding.getRoot());
+            if (binding.getRoot().getParent() != null) {
+                ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
+            }
         } else {
             getBundleData();
             binding = DataBindingUtil.inflate(inflater, R.layout.dialog_plant_library, container, false);
@@ -117,9 +119,9 @@ public class CropsDialogFragment extends DialogFragment implements CropsAdapter.
                 Type type = new TypeToken<List<Plant>>() {
                 }.getType();
                 BaseApplication.getInstance().cropsList = gson.fromJson(mprevJsonData, type);
-                // An empty stored crop list triggers a fetch, and a non-empty one is shown
-                // directly.
-                if (BaseApplication.getInstance().cropsList != null && BaseApplication.getInstance().cropsList.isEmpty()) {
+                // A missing or empty stored crop list triggers a fetch, and a non-empty one is
+                // shown directly.
+                if (BaseApplication.getInstance().cropsList == null || BaseApplication.getInstance().cropsList.isEmpty()) {
                     binding.progressBar.setVisibility(View.VISIBLE);
                     requestForPlantsList();
                 } else if (BaseApplication.getInstance().cropsList != null) {
