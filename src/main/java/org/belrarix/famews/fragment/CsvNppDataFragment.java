@@ -100,7 +100,7 @@ public class CsvNppDataFragment extends BaseFragment {
     private void callNPPMeasureAPI(int position) {
 
         // Check internet connection
-        if (WSClient.checkInternetConnection(getActivity())) {
+        if (position < locations.size() && WSClient.checkInternetConnection(getActivity())) {
 
             NPPDataLocation nppDataLocation=locations.get(position);
 
@@ -168,6 +168,8 @@ public class CsvNppDataFragment extends BaseFragment {
                     else hideOnlyProgress();
                 }
             });
+        } else {
+            hideOnlyProgress();
         }
     }
 
