@@ -89,7 +89,7 @@ public class DiseaseSubDetailsFragment extends BaseFragment implements CustomRec
             binding.webView.setScrollbarFadingEnabled(false);
             // The description is prefixed with a white font tag and shown over the transparent
             // background set next.
-            binding.webView.loadData("<font color='white'>" + recentQuestionsPOJO.getInformations().get(position).getDescription(), "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, "<font color='white'>" + recentQuestionsPOJO.getInformations().get(position).getDescription(), "text/html", "UTF-8", null);
             binding.webView.setBackgroundColor(Color.TRANSPARENT);
 
         }
