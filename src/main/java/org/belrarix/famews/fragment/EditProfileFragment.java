@@ -2,6 +2,7 @@ package org.belrarix.famews.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -91,6 +92,9 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
         // If no user is stored, fromJson yields null and settheUserData returns without filling
         // any field.
         settheUserData(new Gson().fromJson(UserPreferences.getInstance(getActivity()).getCurrentUser(), CurrentUser.class));
+        if (mSelectedImageFile != null) {
+            setImage();
+        }
     }
 
     private void setTextAndMessages() {
@@ -213,6 +217,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> permissionHelper.openAppDetailsActivity());
         }
         AlertDialog alert = builder.create();
         alert.show();
@@ -392,26 +397,28 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
             if (response.body() != null) {
                 if (response.body().getSettings().getSuccess()) {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
+                    DialogInterface.OnClickListener onOk = (dialogInterface, i) -> {
+
+                        // Nothing is saved until OK is tapped. The dialog is not
+                        // cancelable, so OK is the only way forward. The user is
+                        // stored and flagged as logged in before the side menu is
+                        // refreshed and the screen is left.
+                        CurrentUser currentUser = response.body().getResponse();
+                        String json = new Gson().toJson(currentUser);
+                        UserPreferences.getInstance(getActivity()).saveCurrentUser(json);
+                        UserPreferences.getInstance(getActivity()).setIsUserLoggedIn(true);
+                        updateSideMenu();
+                        UserPreferences.getInstance(getActivity()).updateProfile(true);
+
+                        popBackStack();
+                    };
                     try {
                         builder1.setMessage(response.body().getSettings().getMessage())
                                 .setCancelable(false)
-                                .setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey), (dialogInterface, i) -> {
-
-                                    // Nothing is saved until OK is tapped. The dialog is not
-                                    // cancelable, so OK is the only way forward. The user is
-                                    // stored and flagged as logged in before the side menu is
-                                    // refreshed and the screen is left.
-                                    CurrentUser currentUser = response.body().getResponse();
-                                    String json = new Gson().toJson(currentUser);
-                                    UserPreferences.getInstance(getActivity()).saveCurrentUser(json);
-                                    UserPreferences.getInstance(getActivity()).setIsUserLoggedIn(true);
-                                    updateSideMenu();
-                                    UserPreferences.getInstance(getActivity()).updateProfile(true);
-
-                                    popBackStack();
-                                });
+                                .setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey), onOk);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        builder1.setPositiveButton(android.R.string.ok, onOk);
                     }
 
                     AlertDialog alert = builder1.create();
