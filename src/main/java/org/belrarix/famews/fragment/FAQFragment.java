@@ -97,7 +97,7 @@ public class FAQFragment extends BaseFragment implements CustomRecyclerItemClick
                 if(response.body().getSettings().getSuccess()){
                     setAdapter(response);
                 }else{
-                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.txtNoFAQ.setVisibility(View.VISIBLE);
                     binding.txtNoFAQ.setText(response.body().getSettings().getMessage());
                 }
             }
