@@ -330,6 +330,7 @@ public class FarmCropsListFragment extends BaseFragment implements CustomRecycle
                 });
             } catch (UserNotLoggedInException e) {
                 e.printStackTrace();
+                hideOnlyProgress();
             }
         } else {
             cropsCount++;
@@ -361,10 +362,10 @@ public class FarmCropsListFragment extends BaseFragment implements CustomRecycle
     }
 
     /**
-     * Only the first result's status is used. A null or empty list returns the last status
-     * computed in this fragment, which is empty before any.
+     * Only the first result's status is used. A null or empty list returns an empty string.
      */
     private String getStatusInterpretation(List<Result> vipsResult) {
+        warningStatus = new String();
         if (vipsResult != null && vipsResult.size() > 0) {
             warningStatus = getWarningStatus(vipsResult.get(0));
         }
