@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import no.priralix.vips.entity.ModelConfiguration;
@@ -828,11 +830,11 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
 
                             }
                         }
-                        // Passes lastYear as currentDate and lastTenthYear as lastYearDate.
-                        showTheNPPDifferenceForTenyears(NPPDataFortenYears, lastYear, lastTenthYear);
+                        // Passes today as currentDate and lastTenthYear as lastYearDate.
+                        showTheNPPDifferenceForTenyears(NPPDataFortenYears, today, lastTenthYear);
                     } else {
-                        // Any failure here clears the own farm's cached NPP window in preferences,
-                        // whichever farm is open.
+                        // For the own farm, any failure here clears its cached NPP window in
+                        // preferences.
                         setNoDataAvailable();
 
                     }
@@ -977,7 +979,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             if (items.get(items.size() - 1).get(1) != null) {
                 double AETIValueTemp1 = Double.parseDouble(items.get(items.size() - 1).get(1));
                 try {
-                    AETIValue1 = Double.parseDouble(new DecimalFormat("##.####").format(AETIValueTemp1));
+                    AETIValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp1));
                 } catch (Exception e) {
                 }
             }
@@ -985,7 +987,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             if (items.size() > 1 && items.get(items.size() - 2).get(1) != null) {
                 double AETIValueTemp2 = Double.parseDouble(items.get(items.size() - 2).get(1));
                 try {
-                    AETIValue2 = Double.parseDouble(new DecimalFormat("##.####").format(AETIValueTemp2));
+                    AETIValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp2));
                 } catch (Exception e) {
                 }
             }
@@ -1014,14 +1016,14 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             if (items.get(items.size() - 1).get(1) != null) {
                 double AETIValueTemp1 = Double.parseDouble(items.get(items.size() - 1).get(1));
                 try {
-                    AETIValue1 = Double.parseDouble(new DecimalFormat("##.####").format(AETIValueTemp1));
+                    AETIValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp1));
                 } catch (Exception e) {
                 }
             }
             if (items.size() > 1 && items.get(items.size() - 2).get(1) != null) {
                 double AETIValueTemp2 = Double.parseDouble(items.get(items.size() - 2).get(1));
                 try {
-                    AETIValue2 = Double.parseDouble(new DecimalFormat("##.####").format(AETIValueTemp2));
+                    AETIValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp2));
                 } catch (Exception e) {
                 }
             }
@@ -1061,10 +1063,12 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
 
     private void setNoDataAvailable() {
         // Empty strings and zero NPP are the marker showOffLineData reads as no own-farm NPP data.
-        UserPreferences.getInstance(getActivity()).saveLastYear("");
-        UserPreferences.getInstance(getActivity()).saveCurrentYear("");
-        UserPreferences.getInstance(getActivity()).saveLastYearNPP(0d);
-        UserPreferences.getInstance(getActivity()).saveCurrentYearNPP(0d);
+        if (isMyFarm) {
+            UserPreferences.getInstance(getActivity()).saveLastYear("");
+            UserPreferences.getInstance(getActivity()).saveCurrentYear("");
+            UserPreferences.getInstance(getActivity()).saveLastYearNPP(0d);
+            UserPreferences.getInstance(getActivity()).saveCurrentYearNPP(0d);
+        }
     }
 
 
@@ -1110,7 +1114,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).get(1) != null) {
                     double rainFall = Double.parseDouble(items.get(i).get(1));
-                    String temp = new DecimalFormat("##.####").format(rainFall);
+                    String temp = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFall);
                     rainFallValueNew = rainFallValueNew + Double.parseDouble(temp);
                 }
             }
@@ -1175,10 +1179,10 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
                 double lastYearDataTemp = Double.parseDouble(firstYearData.get(1));
                 // Both values are cut to four decimals, so 0.123456 becomes 0.1235, before they
                 // are stored or compared.
-                String lastyeardata = new DecimalFormat("##.####").format(lastYearDataTemp);
+                String lastyeardata = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(lastYearDataTemp);
                 double lastYearNPP = Double.parseDouble(lastyeardata);
                 double currentYearDataTemp = Double.parseDouble(lastYearData.get(1));
-                String currentYearDataTempstr = new DecimalFormat("##.####").format(currentYearDataTemp);
+                String currentYearDataTempstr = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(currentYearDataTemp);
                 double currentYearNPP = Double.parseDouble(currentYearDataTempstr);
                 if (isMyFarm) {
                     UserPreferences.getInstance(getActivity()).saveLastYear(lastYearDate);
@@ -1673,7 +1677,12 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
         rootObject.addProperty("type", "PixelTimeSeries");
         JsonObject params = new JsonObject();
         JsonObject cube = new JsonObject();
-        cube.addProperty("code", "L2_NPP_D");
+        List<String> l2_country_list = Arrays.asList(getResources().getStringArray(R.array.l2_list));
+        if (l2_country_list.contains(mFarmLocation.country)) {
+            cube.addProperty("code", "L2_NPP_D");
+        } else {
+            cube.addProperty("code", "L1_NPP_D");
+        }
         cube.addProperty("workspaceCode", "WAPOR");
         cube.addProperty("language", "en");
         JsonArray array = new JsonArray();
@@ -1686,7 +1695,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
         JsonObject point = new JsonObject();
         point.addProperty("crs", "EPSG:4326");
         // For the own farm the point comes from LocationUtils, not from the stored farm
-        // coordinates. The cube here is always L2, whatever the country.
+        // coordinates. The cube is chosen by country, as in callNPPMeasureAPI.
         if (isMyFarm) {
             point.addProperty("x", LocationUtils.lng);
             point.addProperty("y", LocationUtils.lat);
@@ -1705,7 +1714,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
         new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) ->
         {
             if (response.body() != null) {
-                if (response.body().getStatus() == 200) {
+                if (response.body().getStatus() == 200 && response.body().getResponse() != null && response.body().getResponse().getItems() != null) {
                     NPPDetails data = response.body();
                     if (data != null) {
                         showTheNPPDifference(data.getResponse().getItems(), today, lastYear);
@@ -1750,7 +1759,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             Call<NPPDetails> vegetationlstCall = BaseApplication.getNPPRetroFitAPIListener().getNPPForLocation(rootObject);
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
-                    if (response.body().getStatus() == 200) {
+                    if (response.body().getStatus() == 200 && response.body().getResponse() != null && response.body().getResponse().getItems() != null) {
                         showRainFallDetails(response.body().getResponse().getItems(), today, lastYear);
                         call_RET_D_API_ForRangeSelection();
                     } else
@@ -1841,7 +1850,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             Call<NPPDetails> vegetationlstCall = BaseApplication.getNPPRetroFitAPIListener().getNPPForLocation(rootObject);
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
-                    if (response.body().getStatus() == 200) {
+                    if (response.body().getStatus() == 200 && response.body().getResponse() != null && response.body().getResponse().getItems() != null) {
                         showPCPDetailsResponse(response.body().getResponse().getItems());
                         call_AETI_D_API_ForRangeSelection();
                     } else
@@ -1887,7 +1896,7 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
                         NPPDetails rESPONSE = response.body();
-                        if (rESPONSE != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
+                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
                             setAETIDetailsResponse(rESPONSE.getResponse().getItems());
                         }
                         // Last step of the range chain, so the progress is hidden on every
