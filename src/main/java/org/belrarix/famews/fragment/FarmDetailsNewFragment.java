@@ -21,12 +21,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
@@ -284,16 +287,16 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
                 double rainFallValue1Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1));
                 try {
                     // Rounds to at most four decimals, for example 12.345678 → 12.3457. If the
-                    // formatted text cannot be parsed back, such as with a decimal comma, the
-                    // exception is swallowed and the value stays 0.
-                    rainFallValue1 = Double.parseDouble(new DecimalFormat("##.####").format(rainFallValue1Str));
+                    // formatted text cannot be parsed back, the exception is swallowed and the
+                    // value stays 0.
+                    rainFallValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue1Str));
                 } catch (Exception e) {
                 }
             }
             if (waterStressDetailsList.size() > 1 && waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1) != null) {
                 double rainFallValue2Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1));
                 try {
-                    rainFallValue2 = Double.parseDouble(new DecimalFormat("##.####").format(rainFallValue2Str));
+                    rainFallValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue2Str));
                 } catch (Exception e) {
                 }
             }
@@ -359,14 +362,14 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
             if (waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1) != null) {
                 double rainFallValue1Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1));
                 try {
-                    rainFallValue1 = Double.parseDouble(new DecimalFormat("##.####").format(rainFallValue1Str));
+                    rainFallValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue1Str));
                 } catch (Exception e) {
                 }
             }
             if (waterStressDetailsList.size() > 1 && waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1) != null) {
                 double rainFallValue2Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1));
                 try {
-                    rainFallValue2 = Double.parseDouble(new DecimalFormat("##.####").format(rainFallValue2Str));
+                    rainFallValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue2Str));
                 } catch (Exception e) {
                 }
             }
@@ -385,7 +388,7 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
             for (int i = 0; i < borderDetails.size(); i++) {
                 if (borderDetails.get(i).get(1) != null) {
                     double rf = Double.parseDouble(borderDetails.get(i).get(1));
-                    sum += Double.parseDouble(new DecimalFormat("##.####").format(rf));
+                    sum += Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rf));
 
                 }
             }
@@ -442,9 +445,9 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
             List<String> lastVal = borderDetails.get(borderDetails.size() - 1);
             if (firstVal.get(1) != null && lastVal.get(1) != null) {
                 Double preVal = Double.parseDouble(firstVal.get(1));
-                preVal = Double.parseDouble(new DecimalFormat("##.####").format(preVal));
+                preVal = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(preVal));
                 Double lastValue = Double.parseDouble(lastVal.get(1));
-                lastValue = Double.parseDouble(new DecimalFormat("##.####").format(lastValue));
+                lastValue = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(lastValue));
                 double val;
                 if (lastValue > preVal) {
                     val = lastValue - preVal;
@@ -969,7 +972,10 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
         requestJson.addProperty("type", "PixelTimeSeries");
         JsonObject params = new JsonObject();
         JsonObject cube = new JsonObject();
-        cube.addProperty("code", "L2_NPP_D");
+        if (Arrays.asList(getResources().getStringArray(R.array.l2_list)).contains(farmDetails.country))
+            cube.addProperty("code", "L2_NPP_D");
+        else
+            cube.addProperty("code", "L1_NPP_D");
         cube.addProperty("workspaceCode", "WAPOR");
         cube.addProperty("language", "en");
         params.add("cube", cube);
