@@ -18,7 +18,6 @@ import org.belrarix.famews.databinding.FragmentFarmDiseaseAdviceBinding;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.model.FarmDisease;
 import org.belrarix.famews.model.FarmDiseaseAdvice;
-import org.belrarix.famews.utils.CommonUtils;
 import org.json.JSONException;
 
 /**
@@ -69,8 +68,8 @@ public class FarmDiseaseAdviceFragment extends BaseFragment {
             for (int i = 0; i < mFarmDisease.getAdvices().size(); i++) {
                 FarmDiseaseAdvice farmDiseaseAdvice = mFarmDisease.getAdvices().get(i);
                 // Numbering starts at 1, with a blank line between items and none after the last.
-                // Two advices give "1. A\n\n2. B".
-                advice = advice + (i + 1) + ". " + farmDiseaseAdvice.getAdvise() + (i == mFarmDisease.getAdvices().size() - 1 ? "" : "\n\n");
+                // Two advices give "1. A<br><br>2. B".
+                advice = advice + (i + 1) + ". " + farmDiseaseAdvice.getAdvise() + (i == mFarmDisease.getAdvices().size() - 1 ? "" : "<br><br>");
             }
         // This also drops a trailing blank line that the last advice text itself ends with.
         advice = advice.replaceAll("\\n\\n$", "");
@@ -83,7 +82,7 @@ public class FarmDiseaseAdviceFragment extends BaseFragment {
         } else {
             spanned = Html.fromHtml(advice.trim());
         }
-        binding.txtDiseaseAdvice.setText(CommonUtils.html2text(spanned.toString()));
+        binding.txtDiseaseAdvice.setText(spanned.toString().trim());
     }
 
 
