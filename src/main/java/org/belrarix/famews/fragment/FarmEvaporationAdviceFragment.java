@@ -122,6 +122,7 @@ public class FarmEvaporationAdviceFragment extends BaseFragment {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            farmEvaporationAdvice = "";
         }
         loadTextViewData(farmEvaporationAdvice);
         // Gray is matched case-insensitively and hides the details button; a missing location or
