@@ -213,6 +213,8 @@ public class FeedbackFormFragment extends BaseFragment implements View.OnClickLi
                                                 (DialogInterface.OnClickListener) (dialog, which) -> FeedbackFormFragment.this.clearAllFields());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                builder1.setPositiveButton(android.R.string.ok,
+                                        (dialog, which) -> FeedbackFormFragment.this.clearAllFields());
                             }
                             builder1.create().show();
                         } else {
