@@ -163,6 +163,8 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                                                 (DialogInterface.OnClickListener) (dialog, which) -> ForgotPasswordFragment.this.popBackFragment());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                builder1.setPositiveButton(android.R.string.ok,
+                                        (dialog, which) -> ForgotPasswordFragment.this.popBackFragment());
                             }
                             builder1.create().show();
                         } else {
