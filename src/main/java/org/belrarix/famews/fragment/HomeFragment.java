@@ -72,21 +72,22 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     if (v.getId() == R.id.fab) {
       // Only logged-in users can open the question form; everyone else gets a message instead.
       if (UserPreferences.getInstance(getActivity()).getIsUserLoggedIn()) {
+        String title = "";
         try {
-          replaceFragment(
-              AskQuestionFragment.newInstance()
-                  .withToolbarConfig(
-                      ToolbarConfig.getInstance()
-                          .setTitle(
-                              BaseApplication.getLanguageLabelsObject()
-                                  .getString(TranslationKeys.AskaQuestionKey))
-                          .setShowBackBtn(true)
-                          .setShowNotificationBtn(true)),
-              true,
-              true);
+          title = BaseApplication.getLanguageLabelsObject()
+              .getString(TranslationKeys.AskaQuestionKey);
         } catch (JSONException e) {
           e.printStackTrace();
         }
+        replaceFragment(
+            AskQuestionFragment.newInstance()
+                .withToolbarConfig(
+                    ToolbarConfig.getInstance()
+                        .setTitle(title)
+                        .setShowBackBtn(true)
+                        .setShowNotificationBtn(true)),
+            true,
+            true);
       } else {
         getMainActivity().showUserNotLoggedInMessage();
       }
