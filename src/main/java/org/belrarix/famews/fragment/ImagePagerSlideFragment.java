@@ -20,6 +20,7 @@ import org.belrarix.famews.R;
 import org.belrarix.famews.activity.PhotosImmersiveActivity;
 import org.belrarix.famews.databinding.FragmentImagePagerSlideBinding;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 public class ImagePagerSlideFragment extends Fragment implements ActivityCompat.OnRequestPermissionsResultCallback {
 
@@ -119,12 +120,17 @@ public class ImagePagerSlideFragment extends Fragment implements ActivityCompat.
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    // EventBus registration follows pager visibility, so only the visible page is registered.
+    // EventBus registration follows pager visibility. Register is refused while this class
+    // declares no subscriber methods.
     // EventBus throws on a second register of the same object, so every true must be followed by a
     // false before the next true.
-    if (isVisibleToUser)
-      EventBus.getDefault().register(this);
-    else
+    if (isVisibleToUser) {
+      try {
+        EventBus.getDefault().register(this);
+      } catch (EventBusException e) {
+        // No @Subscribe methods are declared here, so there is nothing to register.
+      }
+    } else
       EventBus.getDefault().unregister(this);
   }
 }
