@@ -60,6 +60,12 @@ public class ImagesDialogFragment extends DialogFragment {
   }
 
   @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AlertDialogCustomTheme);
+  }
+
+  @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The binding is reused, and the old root is detached from its previous container before it is
     // returned.
@@ -68,8 +74,9 @@ public class ImagesDialogFragment extends DialogFragment {
       setViewPageAdapter(getArguments());
 
     } else {
-      if (container != null) {
-        container.removeView(binding.getRoot());
+      ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
+      if (parent != null) {
+        parent.removeView(binding.getRoot());
       }
     }
     // Sized to full screen here and again in onStart, since the dialog window's layout can be
@@ -77,7 +84,6 @@ public class ImagesDialogFragment extends DialogFragment {
     getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT);
 
-    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AlertDialogCustomTheme);
     getDialog().requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
     FlurryAgent.logEvent("FAMEWSImagesDialog");
     return binding.getRoot();
