@@ -1,6 +1,7 @@
 package org.belrarix.famews.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
@@ -75,6 +76,7 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
     private DatabaseDao databaseDao; //For database dao
     private ArrayList<Country> countryList = new ArrayList<>();
     private boolean countryFound = false;
+    private Context appContext; //Application context for replies that arrive after the host activity is gone
 
     public static LangugesDialogFragment newInstance() {
         return new LangugesDialogFragment();
@@ -99,7 +101,8 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
         // container first, because a view can have only one parent. The setup below runs once per
         // fragment instance.
         if (binding != null && binding.getRoot() != null) {
-            if (container != null) container.removeView(binding.getRoot());
+            ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
+            if (parent != null) parent.removeView(binding.getRoot());
         } else {
             binding = DataBindingUtil.inflate(inflater, R.layout.dialog_languages, container, false);
             //removing title from the dialog
@@ -193,13 +196,14 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
                     supportedLocalLanguages.add(supportedLanguages);
                 }
                 // The adapter is rebuilt only once, after the last pair is compared. If
-                // localLanguages is empty the inner loop never runs, so the cached list stays on
-                // screen.
+                // localLanguages is empty the inner loop never runs, so the adapter is rebuilt
+                // after the outer loop instead.
                 if (i == array.size() - 1 && j == localLanguages.size() - 1) {
                     setAdapter(array);
                 }
             }
         }
+        if (localLanguages.isEmpty()) setAdapter(array);
     }
 
     private void requestForLanguagesList() {
@@ -216,7 +220,7 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
 
     /**
      * Order of the result: local languages, then English, then every other server language.
-     * English is not added a second time if the first local language is already English. Example:
+     * English is not added a second time if a local language is already English. Example:
      * local [Hindi] gives Hindi, English, then the remaining server names minus English and Hindi.
      */
     private List<SupportedLanguages> getLanguages(JsonArray responseJsonObject) {
@@ -229,7 +233,7 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
                 supportedLanguages.language = supportedLocalLanguages.get(i).language;
                 languagesList.add(supportedLanguages);
             }
-        if (supportedLocalLanguages != null && supportedLocalLanguages.size() > 0 && !supportedLocalLanguages.get(0).language.equalsIgnoreCase("English") ||
+        if (supportedLocalLanguages != null && supportedLocalLanguages.size() > 0 && !containsEnglish(supportedLocalLanguages) ||
                 supportedLocalLanguages != null && supportedLocalLanguages.size() == 0 ||
                 supportedLocalLanguages == null) {
             supportedLanguages = new SupportedLanguages();
@@ -263,6 +267,13 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
     }
 
 
+    private boolean containsEnglish(List<SupportedLanguages> languages) {
+        for (SupportedLanguages language : languages) {
+            if (language.language.equalsIgnoreCase("English")) return true;
+        }
+        return false;
+    }
+
     private void setTextAndMessages() {
         try {
             binding.searchBox.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SelectLanguageKey));
@@ -290,6 +301,7 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
 
     private void getGuidanceNotes(String lang) {
         if (WSClient.checkInternetConnection(getActivity())) {
+            appContext = Objects.requireNonNull(getActivity()).getApplicationContext();
             Call call = BaseApplication.getRetroFitAPIListener().getGuidanceNotes(lang, "FAMEWS");
             new WSClient<GuidanceModel>().request(getActivity(), 123, call, (retrofitResponse, httpStatusCode) -> {
                 Log.i("Response", retrofitResponse.toString());
@@ -303,7 +315,7 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
     }
 
     private void saveGuidanceToDB(List<Guidance> serverGuidanceNoteList) {
-        databaseDao = AppDatabase.getAppDataBase(getActivity()).offlineResponseDao();
+        databaseDao = AppDatabase.getAppDataBase(appContext).offlineResponseDao();
         // Upsert by id: new notes are inserted and existing ones are overwritten with the server
         // copy.
         for (Guidance guidance : serverGuidanceNoteList) {
@@ -317,9 +329,9 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
             // From Android O on, starting a service from the background requires
             // startForegroundService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Objects.requireNonNull(getActivity()).startForegroundService(new Intent(getActivity(), GuidanceNotesDownloadService.class));
+                appContext.startForegroundService(new Intent(appContext, GuidanceNotesDownloadService.class));
             } else {
-                Objects.requireNonNull(getActivity()).startService(new Intent(getActivity(), GuidanceNotesDownloadService.class));
+                appContext.startService(new Intent(appContext, GuidanceNotesDownloadService.class));
             }
         }
     }
