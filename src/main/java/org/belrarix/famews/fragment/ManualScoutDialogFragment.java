@@ -33,6 +33,12 @@ public class ManualScoutDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.AlertDialogCustomTheme);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // When the binding is reused, its root is detached from the old parent first. A view can
@@ -41,11 +47,11 @@ public class ManualScoutDialogFragment extends DialogFragment {
             binding = DataBindingUtil.inflate(inflater, R.layout.manual_scout_info, container, false);
             setData(getArguments());
         } else {
-            if (container != null)
-                container.removeView(binding.getRoot());
+            ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
+            if (parent != null)
+                parent.removeView(binding.getRoot());
         }
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        setStyle(STYLE_NO_TITLE, R.style.AlertDialogCustomTheme);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         FlurryAgent.logEvent("FAMEWSManualsScoutDialog");
         return binding.getRoot();
