@@ -114,6 +114,7 @@ public class MessagesFragment extends BaseFragment implements Paginate.Callbacks
             msgsCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(getActivity()).getAccessToken(), UserPreferences.getInstance(getActivity()).getClient(), UserPreferences.getInstance(getActivity()).getUid()).messages(params);
         } catch (UserNotLoggedInException e) {
             getMainActivity().showUserNotLoggedInMessage();
+            binding.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         // second argument is the loader mode of the request
@@ -129,7 +130,7 @@ public class MessagesFragment extends BaseFragment implements Paginate.Callbacks
                 } else {
                     PopUtils.showErrorMessage(getActivity(), response.body().getSettings().getMessage());
                 }
-            } else {
+            } else if (adapter == null) {
                 binding.rvMessages.setVisibility(View.GONE);
                 binding.txtNoSuggestions.setVisibility(View.VISIBLE);
                 try {
@@ -159,8 +160,8 @@ public class MessagesFragment extends BaseFragment implements Paginate.Callbacks
     }
 
     /**
-     * Loads the current page, and on success parseMessages appends it. A null body swaps the list
-     * for the empty-state text.
+     * Loads the current page, and on success parseMessages appends it. A null body with no rows
+     * shown swaps the list for the empty-state text.
      */
     private void callMessagesApi(boolean showLoader) {
         String language = TextUtils.isEmpty(UserPreferences.getInstance(getActivity()).getLanguage()) ? "en" : UserPreferences.getInstance(getActivity()).getLanguage();
@@ -177,13 +178,14 @@ public class MessagesFragment extends BaseFragment implements Paginate.Callbacks
         }
         new WSClient<ResponseWrapper<List<MessageList>>>().request(getActivity(), showLoader ? 206 : 1, msgsCall, (response, code) -> {
             Log.i("Response", response.toString());
+            isLoading = false;
             if (response.body() != null) {
                 if (response.body().getSettings().getSuccess()) {
                     parseMessages(response);
                 } else {
                     PopUtils.showErrorMessage(getActivity(), response.body().getSettings().getMessage());
                 }
-            } else {
+            } else if (adapter == null) {
                 binding.rvMessages.setVisibility(View.GONE);
                 binding.txtNoSuggestions.setVisibility(View.VISIBLE);
                 try {
