@@ -57,8 +57,8 @@ public class MostViewedQuestionsFragment extends BaseFragment implements
      */
     private int totalCount;
     /**
-     * Set in onLoadMore and cleared in setAdapter(Response). It stays set if a response has no
-     * body.
+     * Set in onLoadMore and cleared when the response to a page request arrives, whatever its
+     * outcome.
      */
     private boolean isLoading;
     // 101 shows the progress indicator on the first request, 1 loads silently
@@ -160,13 +160,13 @@ public class MostViewedQuestionsFragment extends BaseFragment implements
                 .request(getActivity(), 1, BaseApplication.getRetroFitAPIListener().getQuestions(payload),
                         (response, errorCode) -> {
                             Log.i("Response", response.toString());
+                            binding.swipeRefreshLayout.setRefreshing(false);
                             if (response.body() != null) {
-                                // A failed request hides the list and shows the server message, or
-                                // the translated "none found" label when the message is empty.
+                                // A failed request with no list shown yet shows the server message,
+                                // or the translated "none found" label when the message is empty.
                                 if (response.body().getSettings().getSuccess()) {
                                     setAdapter(response);
-                                    binding.swipeRefreshLayout.setRefreshing(false);
-                                } else {
+                                } else if (recentQuestionsAdapter == null) {
                                     binding.rvMostViewedQuestions.setVisibility(View.GONE);
                                     binding.txtNoRecentQuestions.setVisibility(View.VISIBLE);
                                     // Stays null if the label lookup throws, which clears the
@@ -214,6 +214,7 @@ public class MostViewedQuestionsFragment extends BaseFragment implements
         new WSClient<ResponseWrapper<List<RecentQuestionsPOJO>>>().request(getActivity(), page == 1 ? requestCode : 1, BaseApplication.getRetroFitAPIListener().getQuestions(payload),
                 (response, errorCode) -> {
                     Log.i("Response", response.toString());
+                    isLoading = false;
                     if (response.body() != null) {
                         if (response.body().getSettings().getSuccess()) {
                             if (page == 1) {
@@ -234,7 +235,7 @@ public class MostViewedQuestionsFragment extends BaseFragment implements
                             }
                             setAdapter(response);
 
-                        } else {
+                        } else if (page == 1) {
                             binding.rvMostViewedQuestions.setVisibility(View.GONE);
                             binding.txtNoRecentQuestions.setVisibility(View.VISIBLE);
                             String msg = null;
