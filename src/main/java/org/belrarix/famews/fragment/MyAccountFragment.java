@@ -94,6 +94,10 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
                                     .setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    replaceFragment(new UserProfileFragment(currentUser.id)
+                            .withToolbarConfig(ToolbarConfig.getInstance()
+                                    .setTitle("")
+                                    .setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
                 }
 
                 break;
@@ -114,6 +118,11 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
                                     .setHideBottomBar(true)), true, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    replaceFragment(new DeactivateAccountFragment()
+                            .withToolbarConfig(ToolbarConfig.getInstance()
+                                    .setShowBackBtn(true)
+                                    .setTitle("")
+                                    .setHideBottomBar(true)), true, true);
                 }
                 break;
 
