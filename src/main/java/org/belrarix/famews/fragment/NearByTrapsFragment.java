@@ -231,6 +231,8 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                 org.belrarix.famews.location.LocationUtils.saveLocationInfoInPref(nearByTrapsFragment.getActivity());
                 nearByTrapsFragment.navigateToAddTrap();
             });
+        } else {
+            enableButtonClicks();
         }
     }
 
@@ -426,8 +428,13 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                 }
                 break;
             case R.id.ivGetCurrentLocation:
-                // Markers are added again from the database, and the map re-centers on the stored
-                // position.
+                // Old markers are removed and loaded again from the database, and the map
+                // re-centers on the stored position.
+                for (int i = binding.osmView.getOverlays().size() - 1; i >= 0; i--) {
+                    if (binding.osmView.getOverlays().get(i) instanceof Marker) {
+                        binding.osmView.getOverlays().remove(i);
+                    }
+                }
                 loadNearbyTraps(databaseDao.getNearbyTraps());
                 break;
         }
