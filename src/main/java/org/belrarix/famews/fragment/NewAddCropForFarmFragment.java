@@ -250,7 +250,7 @@ public class NewAddCropForFarmFragment extends BaseFragment implements View.OnCl
     }
 
     private void showCrops() {
-        cropId = "";
+        cropId = selectedPos >= 0 ? String.valueOf(cropsListingIds[selectedPos]) : "";
         final CharSequence[] items = cropsListing;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         try {
