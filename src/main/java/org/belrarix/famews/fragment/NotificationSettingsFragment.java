@@ -189,9 +189,23 @@ public class NotificationSettingsFragment extends BaseFragment implements View.O
                                 msg = response.body().getSettings().getMessage();
                             }
                             StaticUtils.showErrorMessage(getActivity(), msg);
+                            revertSwitch(param, flag);
                         }
+                    } else {
+                        revertSwitch(param, flag);
                     }
                 }
         );
+    }
+
+    /**
+     * Puts the switch mapped to the given form field back to the state it had before the change.
+     */
+    private void revertSwitch(String param, boolean flag) {
+        CompoundButton target = param.equals("user[receives_email]") ? binding.switchEmailNotification
+                : param.equals("user[receives_newsletter]") ? binding.switchNewsLetterNotification
+                : param.equals("user[other_notifications]") ? binding.switchOtherNotification
+                : binding.switchPushNotification;
+        target.setChecked(!flag);
     }
 }
