@@ -63,8 +63,8 @@ public class NuruFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Only this navigation falls back to an English title. The other tiles swallow JSONException
-     * and stay on this screen.
+     * Only this navigation falls back to an English title. The other tiles fall back to the label
+     * shown on their tile.
      */
     private void navigateToGuidance() {
         try {
@@ -88,13 +88,13 @@ public class NuruFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void setTextAndMessages() {
-        // If any label lookup throws, every label after it is left unset.
+        // A missing label keeps the text its view already shows.
         try {
-            binding.tvNaturalEnemies.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.NaturalEnemiesKey));
-            binding.tvAdvice.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FAWGeneralAdviceKey));
-            binding.tvExpertImages.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ExpertImagesKey));
-            binding.tvUno.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.UNFAOTextKey));
-            binding.tvGuidance.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.GuidenceNotesKey));
+            binding.tvNaturalEnemies.setText(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.NaturalEnemiesKey, binding.tvNaturalEnemies.getText().toString()));
+            binding.tvAdvice.setText(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.FAWGeneralAdviceKey, binding.tvAdvice.getText().toString()));
+            binding.tvExpertImages.setText(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.ExpertImagesKey, binding.tvExpertImages.getText().toString()));
+            binding.tvUno.setText(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.UNFAOTextKey, binding.tvUno.getText().toString()));
+            binding.tvGuidance.setText(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.GuidenceNotesKey, binding.tvGuidance.getText().toString()));
             // The title is hidden, but its text is still set.
             binding.tvUnoTitle.setVisibility(View.GONE);
             binding.tvUnoTitle.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FAOUNKey));
@@ -108,6 +108,7 @@ public class NuruFragment extends BaseFragment implements View.OnClickListener {
             replaceFragment(ExpertImagesFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setShowNotificationBtn(true).setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ExpertImagesKey))), true, true);
         } catch (JSONException e) {
             e.printStackTrace();
+            replaceFragment(ExpertImagesFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setShowNotificationBtn(true).setTitle(binding.tvExpertImages.getText().toString())), true, true);
         }
 
     }
@@ -117,6 +118,7 @@ public class NuruFragment extends BaseFragment implements View.OnClickListener {
             replaceFragment(AdviceFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setShowNotificationBtn(true).setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FAWGeneralAdviceKey))), true, true);
         } catch (JSONException e) {
             e.printStackTrace();
+            replaceFragment(AdviceFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setShowNotificationBtn(true).setTitle(binding.tvAdvice.getText().toString())), true, true);
         }
     }
 
@@ -125,6 +127,7 @@ public class NuruFragment extends BaseFragment implements View.OnClickListener {
             replaceFragment(NaturalEnemiesFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setShowNotificationBtn(true).setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.NaturalEnemiesKey))), true, true);
         } catch (JSONException e) {
             e.printStackTrace();
+            replaceFragment(NaturalEnemiesFragment.newInstance().withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setShowNotificationBtn(true).setTitle(binding.tvNaturalEnemies.getText().toString())), true, true);
         }
     }
 
