@@ -46,27 +46,27 @@ public class PartnersFragment extends BaseFragment {
 
         ArrayList<PartnersData> partnersDataArrayList = new ArrayList<>();
         try {
-            // All lookups share one try. A JSONException on any key drops that partner and all
-            // later ones, and the adapter still gets the partial list. "FAO" is never translated.
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PennStateKey), R.drawable.huck_logo));
+            // All lookups share one try. A missing key gives an empty name for that partner
+            // and the rest of the list is still built. "FAO" is never translated.
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.PennStateKey), R.drawable.huck_logo));
             partnersDataArrayList.add(new PartnersData("FAO", R.drawable.fao_logo_white_3lines_en));
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AfricanUnionKey), R.drawable.african_union));
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AGRAKey), R.drawable.agra));
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CABIKey), R.drawable.cabi));
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CGIARMaizeKey), R.drawable.cgiar_maize));
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CIMMYTKey), R.drawable.cimmyt));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.AfricanUnionKey), R.drawable.african_union));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.AGRAKey), R.drawable.agra));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.CABIKey), R.drawable.cabi));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.CGIARMaizeKey), R.drawable.cgiar_maize));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.CIMMYTKey), R.drawable.cimmyt));
 
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ICIPEKey), R.drawable.icipe));
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.IITAKey), R.drawable.iita));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.ICIPEKey), R.drawable.icipe));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.IITAKey), R.drawable.iita));
 
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.USAIDKey), R.drawable.usaid));
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.VIPSNIBIOKey), R.drawable.vipps_priralix));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.USAIDKey), R.drawable.usaid));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.VIPSNIBIOKey), R.drawable.vipps_priralix));
 
 
-            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.WAPORKey), R.drawable.wapor));
+            partnersDataArrayList.add(new PartnersData(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.WAPORKey), R.drawable.wapor));
 
             // MET Norway has its own catch, so a missing key keeps the English default instead of
-            // cutting the list short. It is added last only if every earlier lookup succeeded.
+            // cutting the list short. It is added last.
             String metNorway = "MET Norway"; //default if not found in language
             try {
                 metNorway = BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.METNorway);
@@ -75,7 +75,7 @@ public class PartnersFragment extends BaseFragment {
 
             }
             partnersDataArrayList.add(new PartnersData(metNorway, R.drawable.met_norvey));
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // The adapter is created even when the list is empty or partial.
