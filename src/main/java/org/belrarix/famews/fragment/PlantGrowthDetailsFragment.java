@@ -42,6 +42,7 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -136,9 +137,9 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
         else{
             percentDiff = ((thisYearValue - previousYearsValue) / thisYearValue) * 100;
         }
-        // This rounds to at most two decimals by formatting and parsing back, so 33.3333 becomes
+        // This rounds to at most two decimals, so 33.3333 becomes
         // 33.33.
-        percentDiff = Float.valueOf(new DecimalFormat("#.##").format(percentDiff));
+        percentDiff = Math.round(percentDiff * 100) / 100f;
         return percentDiff;
     }
 
@@ -240,8 +241,10 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
     private void setNPPData() {
         if (isMyFarm) {
             //my farm
-            lastYear = UserPreferences.getInstance(getActivity()).getLastYear();
-            currentYear = UserPreferences.getInstance(getActivity()).getCurrentYear();
+            if (lastYear == null || currentYear == null) {
+                lastYear = UserPreferences.getInstance(getActivity()).getLastYear();
+                currentYear = UserPreferences.getInstance(getActivity()).getCurrentYear();
+            }
             currentYearNPP = Double.parseDouble(UserPreferences.getInstance(getActivity()).getCurrentYearNPP());
             lastYearNPP = Double.parseDouble(UserPreferences.getInstance(getActivity()).getLastYearNPP());
             if (!lastYear.isEmpty() && !currentYear.isEmpty()) {
@@ -277,8 +280,12 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
 
     private void setGraphViewData() {
 
-        // nppValues must hold at least two entries here, because the last two entries are compared
-        // to pick the traffic-light status.
+        // The last two entries are compared to pick the traffic-light status, so with fewer than
+        // two entries the error message is shown instead.
+        if (nppValues == null || nppValues.size() < 2) {
+            showErrorMessage();
+            return;
+        }
         String latestWaporChange = getLatestWaporChange(nppValues.get(nppValues.size()-1),nppValues.get(nppValues.size()-2));
         if (latestWaporChange.equalsIgnoreCase("Green")){
             binding.viewWaporStatus.setBackground(getResources().getDrawable(R.drawable.green_light_signal_selector));
@@ -324,13 +331,14 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 // The value is rounded to two decimals before display, so 144.4431 is shown as
                 // 144.44.
                 String nppValue = new DecimalFormat("##.##").format(dataPoint.getY());
-                Toast.makeText(getActivity(), "NPP Value :  " + Double.parseDouble(nppValue), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "NPP Value :  " + nppValue, Toast.LENGTH_SHORT).show();
             }
         });
+        binding.graph.removeAllSeries();
         binding.graph.addSeries(series);
 
         binding.graph.getGridLabelRenderer().setLabelFormatter(new DateAsXAxisLabelFormatter(binding.graph.getContext(),
-                new SimpleDateFormat("dd/MM/YY")));
+                new SimpleDateFormat("dd/MM/yy")));
         binding.graph.getGridLabelRenderer().setHorizontalLabelsAngle(105);
         // At most 10 date labels are shown, and fewer when there are fewer points.
         binding.graph.getGridLabelRenderer().setNumHorizontalLabels(nppValues.size()<10 ? nppValues.size()  : 10);
@@ -382,14 +390,17 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
 
     /**
      * One point is made per entry, in list order. The series expects ascending dates, so nppValues
-     * must already be sorted by date. An entry whose date fails to parse leaves its slot null.
+     * must already be sorted by date. An entry with a null field or a date that fails to parse is
+     * left out.
      */
     private DataPoint[] getGraphData() {
         int lengthOfArray = nppValues.size();
-        DataPoint[] datapointArray = new DataPoint[lengthOfArray];
+        List<DataPoint> datapointArray = new ArrayList<>();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         for(int index=0;index<lengthOfArray;index++){
             List<String> stringArrayList = nppValues.get(index);
+            if (stringArrayList.get(0) == null || stringArrayList.get(1) == null)
+                continue;
             try {
                 Date date = simpleDateFormat.parse(stringArrayList.get(0));
                 double yyaa = Double.parseDouble(stringArrayList.get(1));
@@ -397,13 +408,13 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 // graph and the bar chart share units.
                 yyaa = 22.222 * yyaa;
                 yyaa = yyaa * 0.65;
-                datapointArray[index] = new DataPoint(date, yyaa);
+                datapointArray.add(new DataPoint(date, yyaa));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
         }
-        return datapointArray;
+        return datapointArray.toArray(new DataPoint[0]);
     }
 
 
@@ -500,7 +511,11 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
             JsonObject paramsJSONObject = new JsonObject();
 
             JsonObject cubeJsonObject = new JsonObject();
-            cubeJsonObject.addProperty("code", "L2_NPP_D");
+            String country = farmDetails != null ? farmDetails.country : mFarmLocation.country;
+            if (Arrays.asList(getResources().getStringArray(R.array.l2_list)).contains(country))
+                cubeJsonObject.addProperty("code", "L2_NPP_D");
+            else
+                cubeJsonObject.addProperty("code", "L1_NPP_D");
             cubeJsonObject.addProperty("workspaceCode", "WAPOR");
             cubeJsonObject.addProperty("language", "en");
 
