@@ -159,7 +159,7 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
                             }
                             // Reports the fresh answer count back to the list screen, so the row
                             // at questionListSelectedPosition shows the same number.
-                            if (updateCallBack != null) {
+                            if (updateCallBack != null && questionDetail != null) {
                                 updateCallBack.onAnswerAdded(questionListSelectedPosition, questionDetail.numberOfAnswers);
                             }
                         }
@@ -285,6 +285,7 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
                             .setShowNotificationBtn(true).setShowBackBtn(true));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // assign this call back to know update
                 commentFragment.setCommentCountUpdateCallBack(this, -1);
@@ -299,6 +300,7 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
                             .setShowNotificationBtn(true).setShowBackBtn(true));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 commentsFragment.setCommentCountUpdateCallBack(this, position);
                 replaceFragment(commentsFragment, true, true);
@@ -539,6 +541,7 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
                     .setShowNotificationBtn(true).setShowBackBtn(true));
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         commentFragment.setCommentCountUpdateCallBack(this, -1);
         replaceFragment(commentFragment, true, true);
@@ -595,6 +598,7 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
                     .setShowNotificationBtn(true).setShowBackBtn(true));
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         // assign this call back to know update
         commentFragment.setCommentCountUpdateCallBack(this, position);
