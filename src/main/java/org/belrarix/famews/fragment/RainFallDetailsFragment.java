@@ -121,9 +121,9 @@ public class RainFallDetailsFragment extends BaseFragment {
     private void setMeterData() {
         binding.thermometer.setCurrentTemp((float) rainfallvalue);
 
-        // The week count and sown date are shown only when the farm has a sown date. Otherwise
-        // only the meter level is set.
-        if (sownDate != null) {
+        // The week count and sown date are shown only when the farm has a sown date that parses.
+        // Otherwise only the meter level is set.
+        if (sownDate != null && getDateFromDate(sownDate) != null) {
             binding.tvWaterLevelMessage.setText(getDifferenceBetweenDatesinString(sownDate, currentDate) + " from sown date " + getStringFromDate(sownDate));
             binding.thermometer.setSownDateAndWeeks(getStringFromDate(sownDate), getDifferenceBetweenDatesinString(sownDate, currentDate));
         }
@@ -145,9 +145,9 @@ public class RainFallDetailsFragment extends BaseFragment {
         Date d2 = getDateFromDate(eDate);
         long diff = d2.getTime() - d1.getTime();
 
-        // 86,400,000 ms per day fits in an int, so the product cannot overflow. Division truncates
-        // toward zero: 20 days gives "2 Weeks", and a sown date 10 days ahead gives "-1 Weeks".
-        long diffDays = diff / (24 * 60 * 60 * 1000);
+        // The day count is rounded so that a daylight-saving hour does not lose a day. The week
+        // division truncates toward zero: 20 days gives "2 Weeks", and a sown date 10 days ahead gives "-1 Weeks".
+        long diffDays = Math.round(diff / (24 * 60 * 60 * 1000.0));
 
         long diffRemainder = diff % (24 * 60 * 60 * 1000);
 
