@@ -123,12 +123,11 @@ public class RecentQuestionsFragment extends BaseFragment implements QuestionCli
         Call<ResponseWrapper<List<RecentQuestionsPOJO>>> call = BaseApplication.getRetroFitAPIListener().getQuestions(map);
         new WSClient<ResponseWrapper<List<RecentQuestionsPOJO>>>().request(getActivity(), 1, call, (result, responseCode) -> {
             Log.i("Response", result.toString());
+            binding.swipeRefreshLayout.setRefreshing(false);
             if (result.body() != null) {
                 if (result.body().getSettings().getSuccess()) {
                     setAdapter(result);
-
-                    binding.swipeRefreshLayout.setRefreshing(false);
-                }else {
+                }else if (recentQuestionsAdapter == null) {
                     binding.rvRecentQuestions.setVisibility(View.GONE);
                     binding.txtNoRecentQuestions.setVisibility(View.VISIBLE);
                     String message = null;
@@ -164,10 +163,12 @@ public class RecentQuestionsFragment extends BaseFragment implements QuestionCli
         map.put("language", language);
         map.put("page", page);
         Call<ResponseWrapper<List<RecentQuestionsPOJO>>> call = BaseApplication.getRetroFitAPIListener().getQuestions(map);
+        final int requestedPage = page;
         // Only the first page uses the caller's request code. Every later page sends 1.
         new WSClient<ResponseWrapper<List<RecentQuestionsPOJO>>>().request(getActivity(), page == 1 ? requestCode: 1, call, (result, responseCode) -> {
             Log.i("Response", result.toString());
-            if(result.body() != null) {
+            isLoading = false;
+            if(requestedPage == page && result.body() != null) {
                 if(result.body().getSettings().getSuccess()) {
                     // The first page replaces the in-memory list and the preferences cache.
                     // Dropping the adapter makes setAdapter build a fresh one instead of appending
@@ -182,7 +183,7 @@ public class RecentQuestionsFragment extends BaseFragment implements QuestionCli
                         recentQuestionsAdapter = null;
                     }
                     setAdapter(result);
-                } else {
+                } else if (page == 1) {
                     binding.rvRecentQuestions.setVisibility(View.GONE);
                     binding.txtNoRecentQuestions.setVisibility(View.VISIBLE);
                     String message = null;
