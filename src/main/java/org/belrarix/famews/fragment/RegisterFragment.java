@@ -96,11 +96,10 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
             binding.btnLogin.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.LoginKey));
             SpannableString mobile = new SpannableString(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SignUpwithMobileNumberKey));
             SpannableString email = new SpannableString(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SignUpWithEmailKey));
-            // The underline starts at character 13 of each translated label, so both labels must
-            // be at least 13 characters long or setSpan throws. A longer label underlines
-            // everything from index 13 to its end.
-            mobile.setSpan(new UnderlineSpan(), 13, mobile.length(), 0);
-            email.setSpan(new UnderlineSpan(), 13, email.length(), 0);
+            // The underline starts at character 13 of each translated label, or at its end when
+            // the label is shorter. A longer label underlines everything from index 13 to its end.
+            mobile.setSpan(new UnderlineSpan(), Math.min(13, mobile.length()), mobile.length(), 0);
+            email.setSpan(new UnderlineSpan(), Math.min(13, email.length()), email.length(), 0);
             binding.signUpEmail.setText(email);
             binding.signUpMobile.setText(mobile);
         } catch (JSONException e) {
