@@ -143,7 +143,7 @@ public class SelectFarmLocationsFragment extends BaseFragment implements CustomR
             farmLocation.country = LocationUtils.country;
 
             for (FarmLocation farmLocation1 : savedFarmLocationList) {
-                if (farmLocation1.id == mFarmDetails.id) {
+                if (mFarmDetails != null && farmLocation1.id == mFarmDetails.id) {
                     // Only the first match is removed. The break must follow immediately, because
                     // continuing the for-each over a modified list throws
                     // ConcurrentModificationException.
