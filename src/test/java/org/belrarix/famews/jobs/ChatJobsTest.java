@@ -10,8 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import briravia.hb.com.chatlib.database.ChatMessage;
+import briravia.hb.com.chatlib.database.ChatMessageDao;
 import briravia.hb.com.chatlib.database.ContactDatabase;
 import briravia.hb.com.chatlib.database.Database;
+import briravia.hb.com.chatlib.event.CancelMediaUploadEvent;
+import briravia.hb.com.chatlib.service.UploadServiceForeground;
 import briravia.hb.com.chatlib.utils.Details;
 import briravia.hb.com.chatlib.xmpp_utils.XmppAuthentication;
 import com.google.firebase.messaging.RemoteMessage;
@@ -43,6 +47,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -224,6 +229,34 @@ public class ChatJobsTest {
         app.clickText("Maize growers").run(2000);
         assertEquals(ChatActivity.class, app.activity.getClass());
         assertEquals("maize@conference.chat.example", app.activity.getIntent().getStringExtra("jid"));
+    }
+
+    @Test
+    public void cancellingOneOfThreeQueuedPhotosStillUploadsTheOtherTwo() throws Exception {
+        app.startServer();
+        ChatMessageDao messages = Database.getInstance(app.app()).getChatDatabase().messageDao();
+        ChatMessage[] photos = new ChatMessage[3];
+        ServiceController<UploadServiceForeground> uploads = null;
+        for (int i = 0; i < 3; i++) {
+            java.io.File file = new java.io.File(app.app().getFilesDir(), "photo" + i + ".jpg");
+            java.nio.file.Files.write(file.toPath(), new byte[4096]);
+            ChatMessage photo = photos[i] = new ChatMessage();
+            photo.type = "image";
+            photo.jid = "user3@chat.example";
+            photo.messageId = "photo" + i;
+            photo.localPath = file.getPath();
+            photo.jsonMessage = "{}";
+            photo.id = messages.save(photo);
+            XmppAuthentication.getInstance(app.app()).startForegroundUpload("2", file.getPath(), photo);
+            Intent intent = shadowOf(app.app()).getNextStartedService();
+            uploads = uploads == null ? Robolectric.buildService(UploadServiceForeground.class, intent).create() : uploads.withIntent(intent);
+            uploads.startCommand(0, i + 1);
+        }
+        EventBus.getDefault().post(new CancelMediaUploadEvent(photos[1]));
+        app.settle(6000);
+        assertEquals(4, messages.getChatMessagesByid(String.valueOf(photos[0].id)).get(0).uploadStatus);
+        assertEquals(2, messages.getChatMessagesByid(String.valueOf(photos[1].id)).get(0).uploadStatus);
+        assertEquals(4, messages.getChatMessagesByid(String.valueOf(photos[2].id)).get(0).uploadStatus);
     }
 
     private Activity home;
