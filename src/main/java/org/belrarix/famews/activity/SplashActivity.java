@@ -391,10 +391,10 @@ public class SplashActivity extends BaseActivity {
                 builder.setPositiveButton(BaseApplication.getLanguageLabelsObject() != null ? BaseApplication.getLanguageLabelsObject().getString(OKKey) : OKKey,
                         (dialog, which) -> locationPermissionHelperClassifier.openAppDetailsActivity());
                 builder.setNegativeButton(BaseApplication.getLanguageLabelsObject() != null ? BaseApplication.getLanguageLabelsObject().getString(CancelKey) : CancelKey, (dialog, which) -> finish());
+                builder.setCancelable(false);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            builder.setCancelable(false);
             AlertDialog alertDialog = builder.create();
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
