@@ -5,7 +5,9 @@ import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import org.belrarix.famews.AppDriver;
+import org.belrarix.famews.R;
 import org.belrarix.famews.language.TranslationKeys;
+import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +35,27 @@ public class FirstStartTest {
         assertEquals(LanguageSelectionActivity.class, app.activity.getClass());
         JSONObject labels = new JSONObject(PreferenceManager.getDefaultSharedPreferences(app.app()).getString("en", "{}"));
         assertEquals(TranslationKeys.OKKey, labels.getString(TranslationKeys.OKKey));
+    }
+
+    @Test
+    public void otherListsTheServersLanguagesWhereTheCountryIsNotKnown() throws Exception {
+        app.startServer().wifi().grantPermissions().launch().run(12000);
+        // Paris: no known place within reach, so no country and no local language
+        app.location(48.8566, 2.3522).run(5000);
+        app.click(R.id.btnOther).settle(1000);
+
+        assertTrue(app.texts().contains("French"));
+    }
+
+    @Test
+    public void laterStartInALanguageWithoutStoredLabelsGoesOnToHome() throws Exception {
+        app.startServer().toHome();
+        // as an offline language change leaves it: a language whose labels were never downloaded
+        UserPreferences.getInstance(app.app()).setLanguage("fr");
+        app.finishActivities();
+        app.launch().run(5000);
+
+        assertEquals(HomeTabActivity.class, app.activity.getClass());
     }
 
     @Test
