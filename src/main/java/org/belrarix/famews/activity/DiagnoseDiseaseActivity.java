@@ -89,17 +89,17 @@ public class DiagnoseDiseaseActivity extends BaseActivity {
                     if ("sw".equalsIgnoreCase(UserPreferences.getInstance(this).getLanguage()) && !TextUtils.isEmpty(advise.swAdvise)) {
                         // Each advice item picks its own language, so an item with an empty
                         // translation falls back to the default text. One list can therefore mix
-                        // languages. With two items the text is "1. A\n\n2. B", with no separator
-                        // after the last item.
-                        finalString += (i + 1) + ". " + advise.swAdvise + (i == disease.advise.size() - 1 ? "" : "\n\n");
+                        // languages. With two items the text is "1. A<br><br>2. B", with no
+                        // separator after the last item.
+                        finalString += (i + 1) + ". " + advise.swAdvise + (i == disease.advise.size() - 1 ? "" : "<br><br>");
                     } else if ("hi".equalsIgnoreCase(UserPreferences.getInstance(this).getLanguage()) && !TextUtils.isEmpty(advise.hiAdvise)) {
-                        finalString += (i + 1) + ". " + advise.hiAdvise + (i == disease.advise.size() - 1 ? "" : "\n\n");
+                        finalString += (i + 1) + ". " + advise.hiAdvise + (i == disease.advise.size() - 1 ? "" : "<br><br>");
                     } else if ("fr".equalsIgnoreCase(UserPreferences.getInstance(this).getLanguage()) && !TextUtils.isEmpty(advise.frAdvise)) {
-                        finalString += (i + 1) + ". " + advise.frAdvise + (i == disease.advise.size() - 1 ? "" : "\n\n");
+                        finalString += (i + 1) + ". " + advise.frAdvise + (i == disease.advise.size() - 1 ? "" : "<br><br>");
                     } else if ("ak".equalsIgnoreCase(UserPreferences.getInstance(this).getLanguage()) && !TextUtils.isEmpty(advise.akAdvise)) {
-                        finalString += (i + 1) + ". " + advise.akAdvise + (i == disease.advise.size() - 1 ? "" : "\n\n");
+                        finalString += (i + 1) + ". " + advise.akAdvise + (i == disease.advise.size() - 1 ? "" : "<br><br>");
                     } else {
-                        finalString += (i + 1) + ". " + advise.advise + (i == disease.advise.size() - 1 ? "" : "\n\n");
+                        finalString += (i + 1) + ". " + advise.advise + (i == disease.advise.size() - 1 ? "" : "<br><br>");
                     }
                 }
                 // This strips a trailing blank line, which can only come from the last item's own
@@ -133,7 +133,7 @@ public class DiagnoseDiseaseActivity extends BaseActivity {
                 spannedHtml = Html.fromHtml(finalString.trim());
             }
 
-            binding.tvPractices.setText(CommonUtils.html2text(spannedHtml.toString()));
+            binding.tvPractices.setText(spannedHtml.toString().trim());
             if (currentAI == AI.FALLARMYWORM)
                 binding.tvLink.setText(String.format(Locale.ENGLISH, "%d. %s", seq, "Corn (maize)"));
             else if (currentAI == AI.CASSAVA)
