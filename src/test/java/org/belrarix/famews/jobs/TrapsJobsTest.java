@@ -155,6 +155,16 @@ public class TrapsJobsTest {
         assertFalse(app.texts().contains(TranslationKeys.ScoutAdviceRule15MsgKey));
     }
 
+    @Test
+    public void collectionWithoutDateIsListed() throws Exception {
+        app.server.store.insert("traps", trap(2, "Farmer Jo", "T-1"));
+        app.server.store.insert("trap_collections", json("{\"trap_id\":1,\"user_id\":2,\"faw_confirmed\":4,\"faw_suspected\":1,\"other_species\":0,"
+                + "\"comment\":\"Morning check\",\"image\":\"\",\"created_at\":\"2026-12-10T08:00:00.000Z\",\"updated_at\":\"2026-12-10T08:00:00.000Z\"}"));
+        openOwnTrap();
+        app.click(R.id.btnViewCollection).settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("Morning check"));
+    }
+
     // ---- J32 / J33 / J34 / J39 / J40 ----
 
     @Test
