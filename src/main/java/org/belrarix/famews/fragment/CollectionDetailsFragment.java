@@ -83,6 +83,7 @@ public class CollectionDetailsFragment extends BaseFragment {
      * first pattern and "03/05/2019" only with the second, and both give "May 03, 2019".
      */
     private String getDateFormatted(String placementDate) {
+        if (placementDate == null) return "";
         SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Date date = null;
         try {
