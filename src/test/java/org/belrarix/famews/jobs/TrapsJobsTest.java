@@ -163,6 +163,8 @@ public class TrapsJobsTest {
         openOwnTrap();
         app.click(R.id.btnViewCollection).settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Morning check"));
+        app.tap(row(R.id.rvCollectedRecords).findViewById(R.id.cvParent)).settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("4 " + TranslationKeys.mothstrapKey));
     }
 
     // ---- J32 / J33 / J34 / J39 / J40 ----
