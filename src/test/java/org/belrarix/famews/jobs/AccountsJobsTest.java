@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.junit.After;
@@ -129,6 +130,15 @@ public class AccountsJobsTest {
 
         app.type(R.id.etPassword, PASSWORD).type(R.id.etConfirmPassword, PASSWORD).click(R.id.btnSignup).settle(2000);
         assertEquals("Email has already been taken", app.dialogMessage());
+    }
+
+    @Test
+    public void registerOpensInALanguageWithShortSignUpLabels() throws Exception {
+        app.startServer().toHome().tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
+        BaseApplication.getLanguageLabelsObject().put(TranslationKeys.SignUpWithEmailKey, "Barua pepe")
+                .put(TranslationKeys.SignUpwithMobileNumberKey, "Simu");
+        app.click(R.id.frRegister).settle(1000);
+        assertEquals("Simu", ((TextView) app.visible(R.id.signUpMobile)).getText().toString());
     }
 
     @Test
