@@ -21,10 +21,12 @@ import com.jjoe64.graphview.series.OnDataPointTapListener;
 import com.jjoe64.graphview.series.Series;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.app.BaseApplication;
@@ -220,7 +222,7 @@ public class WaterStressDetailsFragment extends BaseFragment {
             public void onTap(Series series, DataPointInterface dataPoint) {
                 // The value is rounded to at most two decimals and parsed back to a double, so
                 // 3.14159 is shown as 3.14 and 2.50 as 2.5.
-                Toast.makeText(getActivity(), "PCP Value :  " + Double.parseDouble(new DecimalFormat("##.##").format(
+                Toast.makeText(getActivity(), "PCP Value :  " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(
                         dataPoint.getY())), Toast.LENGTH_SHORT).show();
             }
         });
@@ -235,7 +237,7 @@ public class WaterStressDetailsFragment extends BaseFragment {
         AETISeries.setOnDataPointTapListener(new OnDataPointTapListener() {
             @Override
             public void onTap(Series series, DataPointInterface dataPoint) {
-                Toast.makeText(getActivity(), "AETI Value :  " + Double.parseDouble(new DecimalFormat("##.##").format(
+                Toast.makeText(getActivity(), "AETI Value :  " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(
                         dataPoint.getY())), Toast.LENGTH_SHORT).show();
             }
         });
@@ -250,7 +252,7 @@ public class WaterStressDetailsFragment extends BaseFragment {
         RETSeries.setOnDataPointTapListener(new OnDataPointTapListener() {
             @Override
             public void onTap(Series series, DataPointInterface dataPoint) {
-                Toast.makeText(getActivity(), "RET Value :  " + Double.parseDouble(new DecimalFormat("##.##").format(
+                Toast.makeText(getActivity(), "RET Value :  " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(
                         dataPoint.getY())), Toast.LENGTH_SHORT).show();
             }
         });
