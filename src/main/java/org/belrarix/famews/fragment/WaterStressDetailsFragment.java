@@ -24,6 +24,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -281,25 +282,27 @@ public class WaterStressDetailsFragment extends BaseFragment {
     }
 
     /**
-     * The returned array has one slot per row, in row order. A row whose date fails to parse
-     * leaves its slot null.
+     * The returned array has one point per row, in row order. A row with a null field or a date
+     * that fails to parse is left out.
      */
     private DataPoint[] getPCPGraphData() {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        DataPoint[] values = new DataPoint[pcpValues.size()];
+        List<DataPoint> values = new ArrayList<>();
 
         for (int i = 0; i < pcpValues.size(); i++) {
             List<String> entry = pcpValues.get(i);
+            if (entry.get(0) == null || entry.get(1) == null)
+                continue;
             try {
                 Date date = formatter.parse(entry.get(0));
                 DataPoint dataPoint = new DataPoint(date, Double.parseDouble(entry.get(1)));
-                values[i] = dataPoint;
+                values.add(dataPoint);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 
 
@@ -308,19 +311,21 @@ public class WaterStressDetailsFragment extends BaseFragment {
      */
     private DataPoint[] getAETIGraphData() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        DataPoint[] values = new DataPoint[AETIValues.size()];
+        List<DataPoint> values = new ArrayList<>();
 
         for (int i = 0; i < AETIValues.size(); i++) {
             List<String> entry = AETIValues.get(i);
+            if (entry.get(0) == null || entry.get(1) == null)
+                continue;
             try {
                 Date date = formatter.parse(entry.get(0));
                 DataPoint dataPoint = new DataPoint(date, Double.parseDouble(entry.get(1)));
-                values[i] = dataPoint;
+                values.add(dataPoint);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 
     /**
@@ -328,18 +333,20 @@ public class WaterStressDetailsFragment extends BaseFragment {
      */
     private DataPoint[] getRETGraphData() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        DataPoint[] values = new DataPoint[RETValues.size()];
+        List<DataPoint> values = new ArrayList<>();
 
         for (int i = 0; i < RETValues.size(); i++) {
             List<String> entry = RETValues.get(i);
+            if (entry.get(0) == null || entry.get(1) == null)
+                continue;
             try {
                 Date date = formatter.parse(entry.get(0));
                 DataPoint dataPoint = new DataPoint(date, Double.parseDouble(entry.get(1)));
-                values[i] = dataPoint;
+                values.add(dataPoint);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 }
