@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
@@ -61,6 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FarmsJobsTest {
     private final AppDriver app = new AppDriver();
     private double north = -1.2864;
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void start() throws Exception {
@@ -75,6 +77,7 @@ public class FarmsJobsTest {
     @After
     public void stop() {
         app.stop();
+        Locale.setDefault(locale);
     }
 
     /** The device reports a new position near Nairobi (each one 110 m further, past the app's 50 m displacement). */
@@ -291,6 +294,39 @@ public class FarmsJobsTest {
 
         app.click(R.id.ivDateRange).settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("Lake farm's Crops"));
+    }
+
+    @Test
+    public void myLocationFarmShowsItsHealthInALanguageWithADecimalComma() throws Exception {
+        logIn();
+        toMyFarms();
+        // Portuguese, as the app's language choice sets it: decimals are written with a comma
+        Locale.setDefault(new Locale("pt"));
+        row(0, R.id.rlMain);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.settle(6000);
+
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Plant Growth"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("From \\d{4}-\\d\\d-\\d\\d To \\d{4}-\\d\\d-\\d\\d")));
+        // the plant growth kept for offline use is stored as before, with a decimal point
+        String npp = UserPreferences.getInstance(app.app()).getCurrentYearNPP();
+        assertTrue(npp, npp.matches("\\d+\\.\\d+") && Double.parseDouble(npp) > 0);
+    }
+
+    @Test
+    public void savedFarmShowsItsPlantGrowthInALanguageWithADecimalComma() throws Exception {
+        seedFarm(logIn());
+        runServices();
+        toMyFarms();
+        Locale.setDefault(new Locale("pt"));
+        row(1, R.id.rlMain);
+        app.settle(2000);
+        app.click(R.id.btnFarmDetails).settle(4000);
+        assertTrue(app.texts().toString(), app.texts().contains("Plant Growth"));
+
+        app.click(R.id.viewNppGreen).settle(3000);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("\\d+(\\.\\d+)?% (more|less) than previous years")));
     }
 
     /** Picks the first item of the latest list dialog, then the day so many days ago in the date picker behind the given row. */
