@@ -6519,7 +6519,7 @@ public class DatabaseDao_Impl implements DatabaseDao {
    */
   @Override
   public ScoutSurveyTable getDraftScoutSurveys() {
-    final String _sql = "SELECT * FROM ScoutSurveyTable WHERE isDraft = 0 COLLATE NOCASE ";
+    final String _sql = "SELECT * FROM ScoutSurveyTable WHERE isDraft = 1 COLLATE NOCASE ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
