@@ -157,16 +157,17 @@ public class UserRecentQuestionsFragment extends BaseFragment implements Questio
         // The first page uses request code 101 and later pages use 1.
         new WSClient<ResponseWrapper<List<RecentQuestionsPOJO>>>().request(getActivity(), page == 1 ? 101 : 1, call, (response, requestCode) -> {
             Log.i("Response", response.toString());
+            isLoading = false;
             if (response.body() != null) {
                 if (response.body().getSettings().getSuccess()) {
                     setAdapter(response);
-                } else {
-                    // An unsuccessful or empty-bodied response replaces the list with the no-data
-                    // message.
+                } else if (recentQuestionsAdapter == null) {
+                    // An unsuccessful or empty-bodied response with no list shown yet shows the
+                    // no-data message.
                     binding.rvRecentQuestions.setVisibility(View.GONE);
                     binding.txtNoRecentQuestions.setVisibility(View.VISIBLE);
                 }
-            } else {
+            } else if (recentQuestionsAdapter == null) {
                 binding.rvRecentQuestions.setVisibility(View.GONE);
                 binding.txtNoRecentQuestions.setVisibility(View.VISIBLE);
             }
