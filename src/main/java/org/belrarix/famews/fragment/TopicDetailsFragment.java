@@ -305,6 +305,8 @@ public class TopicDetailsFragment extends BaseFragment implements QuestionClickL
                     setListAdapter();
                 }
                 setLayout(BaseApplication.getApplication().topicDetail);
+            } else {
+                isLoading = false;
             }
         });
     }
