@@ -303,6 +303,18 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
         return intent;
     }
 
+    /**
+     * A chat notification starts this screen single-top. A tap for the conversation on screen
+     * leaves it as it is; one for another conversation opens that one as a new screen.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (!TextUtils.equals(jid, intent.getStringExtra("jid"))) {
+            startActivity(new Intent(this, ChatActivity.class).putExtras(intent));
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
