@@ -175,6 +175,25 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void chatWithAUserWhoSignedUpAfterTheContactSyncSendsTheMessage() throws Exception {
+        loggedInWithPeer();
+        signUp("Late Farmer", "late@example.org");
+        XMPPTCPConnection late = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setUsernameAndPassword("user4", "late@example.org")
+                .setServiceName("chat.example").setHost("127.0.0.1").setPort(5222).setResource("test")
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        late.connect().login();
+        try {
+            ChatManager.getInstanceFor(late).addChatListener((chat, local) -> chat.addMessageListener((c, m) -> peerGot.add(m.getBody())));
+            app.start(ChatActivity.getStartIntent(app.app(), "user4@chat.example", "Late Farmer")).run(3000);
+            app.type(R.id.etSendMessage, "Are your traps full?");
+            app.click(R.id.btnSend).settle(3000);
+            assertTrue(peerGot.toString(), peerGot.stream().anyMatch(b -> b != null && b.contains("\"message\":\"Are your traps full?\"")));
+        } finally {
+            late.disconnect();
+        }
+    }
+
+    @Test
     public void pushOfAnAnswerOpensTheQuestionAndAChatPushOpensTheChat() throws Exception {
         loggedInWithPeer();
         JsonObject post = new JsonObject();
