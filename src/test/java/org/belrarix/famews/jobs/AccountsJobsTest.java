@@ -256,6 +256,8 @@ public class AccountsJobsTest {
     public void logOutBacksUpTheChatsSignsOutAndKeepsTheLanguage() throws Exception {
         loggedIn();
         int id = prefs().getUserID();
+        // the phone's chat database, which the chat service opens after a login
+        app.app().openOrCreateDatabase("chat.sqlite", Context.MODE_PRIVATE, null).close();
         app.click(R.id.frLogout);
         assertEquals(TranslationKeys.AreyousureyouwanttologoutKey, app.dialogMessage());
         app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(9000);
