@@ -17,7 +17,7 @@ public class Database {
                 .setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build();
     }
 
-    public static Database getInstance(Context appContext) {
+    public static synchronized Database getInstance(Context appContext) {
         if (database == null) {
             database = new Database(appContext);
         }
