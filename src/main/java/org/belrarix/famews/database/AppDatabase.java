@@ -25,7 +25,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     // Lazily built single instance stored in the "PlantVillageDb" file, and queries may run on the
     // main thread. With a null context and no instance built yet, this returns null.
-    public static AppDatabase getAppDataBase(Context context) {
+    public static synchronized AppDatabase getAppDataBase(Context context) {
         if (appDatabase == null && context != null) {
             appDatabase = Room.databaseBuilder(context, AppDatabase.class, "PlantVillageDb").fallbackToDestructiveMigration().allowMainThreadQueries().build();
         }
