@@ -48,6 +48,7 @@ import org.osmdroid.views.overlay.Marker;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -190,6 +191,29 @@ public class ChatJobsTest {
             assertTrue(peerGot.toString(), peerGot.stream().anyMatch(b -> b != null && b.contains("\"message\":\"Are your traps full?\"")));
         } finally {
             late.disconnect();
+        }
+    }
+
+    @Test
+    public void aChatLeftWhileItsMessagesLoadShowsThemOnReturn() throws Exception {
+        loggedInWithPeer();
+        ChatMessage stored = new ChatMessage();
+        stored.jid = "user3@chat.example";
+        stored.fromPlainJID = "user3";
+        stored.type = "text";
+        stored.message = "Yes, come by tomorrow";
+        stored.receivedTime = System.currentTimeMillis();
+        Database.getInstance(app.app()).getChatDatabase().messageDao().save(stored);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                ChatActivity.getStartIntent(app.app(), "user3@chat.example")).setup().pause();
+        try {
+            app.activity = chat.get();
+            app.settle(2000);
+            chat.resume();
+            app.settle(2000);
+            assertTrue(app.texts().toString(), app.texts().contains("Yes, come by tomorrow"));
+        } finally {
+            chat.pause().stop().destroy();
         }
     }
 
