@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.FarmLocationsAdapter;
@@ -374,7 +375,7 @@ public class MyFarmsFragment extends BaseFragment implements CustomRecyclerItemC
      * four-digit year.
      */
     private String getDateTimeFormated(Date time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         return sdf.format(time);
     }
 
