@@ -222,6 +222,23 @@ public class FarmsJobsTest {
     }
 
     @Test
+    public void farmIsSavedAtTheCoordinatesAndCityTyped() throws Exception {
+        logIn();
+        toMyFarms();
+        fix();
+        app.click(R.id.ivShowList).settle(3000);
+        app.type(R.id.etFarmName, "River field").type(R.id.etLat, "-0.5").type(R.id.etLong, "35.25").type(R.id.etCity, "Kisumu");
+        app.click(R.id.btnAddFarm);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        runServices();
+
+        JsonObject farm = app.server.store.all("saved_locations").get(0);
+        assertEquals(-0.5, farm.get("lat").getAsDouble(), 1e-6);
+        assertEquals(35.25, farm.get("lng").getAsDouble(), 1e-6);
+        assertEquals("Kisumu", farm.get("city").getAsString());
+    }
+
+    @Test
     public void deletingASavedFarmDeletesItOnTheServer() throws Exception {
         seedFarm(logIn());
         runServices();
