@@ -199,4 +199,27 @@ public class AIScoutingJobsTest {
         assertEquals(1, data.get("sample1PlantsChecked").getAsInt());
         assertEquals(0, data.get("sample2PlantsChecked").getAsInt());
     }
+
+    @Test
+    public void backDuringTheFirstPlantsCountdownLeavesWithNoPlantCounted() throws Exception {
+        toScoutingTab();
+        app.tap(screen(ScoutingFragment.class).findViewById(R.id.btnScoutWithNuru)).settle(500);
+        assertTrue(app.follow());
+        Activity scouting = app.activity;
+        app.settle(2000);
+        tap(R.id.letsgo);
+        app.settle(1500);
+        tap(R.id.tvYes);
+        app.settle(300);
+        ShadowChoreographer.setPaused(true);
+        app.tap(shown(app.root(), R.id.tvStart)).settle(100);
+        ShadowChoreographer.setPaused(false);
+
+        scouting.onBackPressed();
+        app.dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        app.settle(1000);
+        assertTrue(scouting.isFinishing());
+        JsonObject data = new com.google.gson.JsonParser().parse(shadowOf(scouting).getResultIntent().getStringExtra("FAW_RESULT")).getAsJsonObject().getAsJsonObject("data");
+        assertEquals(0, data.get("sample1PlantsChecked").getAsInt());
+    }
 }
