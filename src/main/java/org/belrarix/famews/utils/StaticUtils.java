@@ -278,6 +278,7 @@ public class StaticUtils {
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, null);
         }
         AlertDialog alert11 = builder.create();
         alert11.show();
