@@ -89,14 +89,16 @@ public class AskQuestionFragment extends BaseFragment implements CompoundButton.
                 selectedPlant = null;
                 questionType = "PlantVillage";
             }
+            String title = "";
             try {
-                replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, questionType)
-                        .withToolbarConfig(ToolbarConfig.getInstance()
-                                .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey))
-                                .setShowBackBtn(true).setShowNotificationBtn(true)), true, true);
+                title = BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, questionType)
+                    .withToolbarConfig(ToolbarConfig.getInstance()
+                            .setTitle(title)
+                            .setShowBackBtn(true).setShowNotificationBtn(true)), true, true);
         } else
             try {
                 PopUtils.showMessage(getActivity(), BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PleaseselectquestiontypeKey));
