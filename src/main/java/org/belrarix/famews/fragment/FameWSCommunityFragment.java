@@ -132,17 +132,19 @@ public class FameWSCommunityFragment extends BaseFragment implements View.OnClic
 
     private void navigateToAskQuestion() {
         if(UserPreferences.getInstance(getActivity()).getIsUserLoggedIn()){
+            String title = "";
             try {
-                replaceFragment(AskQuestionFragment.newInstance()
-                        .withToolbarConfig(ToolbarConfig.getInstance()
-                                .setShowNotificationBtn(true)
-                                .setShowBackBtn(true)
-                        .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey)))
-                        ,true,true)
-                ;
+                title = BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey);
             }catch (JSONException e){
                 e.printStackTrace();
             }
+            replaceFragment(AskQuestionFragment.newInstance()
+                    .withToolbarConfig(ToolbarConfig.getInstance()
+                            .setShowNotificationBtn(true)
+                            .setShowBackBtn(true)
+                    .setTitle(title))
+                    ,true,true)
+            ;
         }else {
             getMainActivity().showUserNotLoggedInMessage();
         }
