@@ -1275,7 +1275,7 @@ public class SyncService extends Service implements ErrorHandler {
                         if (response.body() != null) {
                             Altitude altitude = response.body();
                             if (altitude.elevationProfile != null) {
-                                if (altitude.elevationProfile.get(0) != null) {
+                                if (!altitude.elevationProfile.isEmpty() && altitude.elevationProfile.get(0) != null) {
                                     altitudeForFarm = altitude.elevationProfile.get(0).height;
                                     callAddFarmWebService(location);
                                 } else {
