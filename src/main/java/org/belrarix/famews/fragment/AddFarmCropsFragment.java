@@ -166,7 +166,7 @@ public class AddFarmCropsFragment extends BaseFragment implements View.OnClickLi
                 if (response.body() != null) {
                     final Altitude data = response.body();
                     if (data.elevationProfile != null) {
-                        if (data.elevationProfile.get(0) != null) {
+                        if (!data.elevationProfile.isEmpty() && data.elevationProfile.get(0) != null) {
                             // Only the first point of the elevation profile is used.
                             altitudeValue = data.elevationProfile.get(0).height;
                         }
