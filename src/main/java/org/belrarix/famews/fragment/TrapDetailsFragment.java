@@ -347,7 +347,7 @@ public class TrapDetailsFragment extends BaseFragment
             e.printStackTrace();
         }
         dateFormat = new SimpleDateFormat("MMM dd, yyyy");
-        return dateFormat.format(date);
+        return date == null ? placedDate : dateFormat.format(date);
     }
 
 
