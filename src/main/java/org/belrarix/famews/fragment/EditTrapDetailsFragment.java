@@ -374,7 +374,7 @@ public class EditTrapDetailsFragment extends BaseFragment implements View.OnClic
         }
 
         DateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
-        return dateFormat.format(date);
+        return date == null ? dateGiven : dateFormat.format(date);
     }
 
     @Override
