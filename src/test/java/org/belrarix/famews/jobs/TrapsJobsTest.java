@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -27,6 +28,7 @@ import org.belrarix.famews.fragment.NearByTrapsFragment;
 import org.belrarix.famews.fragment.TrapsListingFragment;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.service.SyncService;
+import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -285,6 +287,35 @@ public class TrapsJobsTest {
         assertEquals("Your question has been updated.", dialogMessage());
         ok();
         assertEquals("Holes and sawdust in maize", app.server.store.get("posts", 1).get("title").getAsString());
+    }
+
+    @Test
+    public void ownQuestionEditedOfflineIsNotQueuedAsANewQuestion() throws Exception {
+        toOwnQuestion();
+        fix();
+        app.tap(app.visible(R.id.ivEdit)).settle(2500);
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.type(R.id.etTitle, "Holes and sawdust in maize").click(R.id.btnPost).settle(1000);
+        assertEquals(TranslationKeys.InternetConnectionisnotavailablepleasechecknetworkconnectionsettingKey, dialogMessage());
+        ok();
+        app.wifi().click(R.id.btnPost).settle(2500);
+        assertEquals("Your question has been updated.", dialogMessage());
+        ok();
+        sync();
+        assertEquals(2, app.server.store.all("posts").size());
+        assertEquals("Holes and sawdust in maize", app.server.store.get("posts", 1).get("title").getAsString());
+    }
+
+    @Test
+    public void plantPickerLoadsTheCropsWhenNoneAreStoredYet() throws Exception {
+        logIn();
+        UserPreferences.getInstance(app.app()).saveCropsList("");
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frAskQuestion).settle(1500);
+        app.click(R.id.cbSpecificPlant).settle(2500);
+        RecyclerView crops = dialog().findViewById(R.id.recyclerView);
+        assertNotNull("no crops are listed", crops.getAdapter());
+        assertTrue(crops.getAdapter().getItemCount() > 0);
     }
 
     // ---- helpers ----
