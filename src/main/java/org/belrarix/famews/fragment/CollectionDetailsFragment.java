@@ -83,6 +83,7 @@ public class CollectionDetailsFragment extends BaseFragment {
      * first pattern and "03/05/2019" only with the second, and both give "May 03, 2019".
      */
     private String getDateFormatted(String placementDate) {
+        if (placementDate == null) return "";
         SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Date date = null;
         try {
@@ -99,7 +100,7 @@ public class CollectionDetailsFragment extends BaseFragment {
         // No locale is given here, so the month abbreviation follows the device's default locale.
         // The input patterns are fixed to English.
         SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy");
-        return format.format(date);
+        return date == null ? placementDate : format.format(date);
     }
 
     private void setCollectionData(TrapCollection trapCollection) {

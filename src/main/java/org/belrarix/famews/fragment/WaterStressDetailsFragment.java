@@ -21,10 +21,13 @@ import com.jjoe64.graphview.series.OnDataPointTapListener;
 import com.jjoe64.graphview.series.Series;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.app.BaseApplication;
@@ -220,7 +223,7 @@ public class WaterStressDetailsFragment extends BaseFragment {
             public void onTap(Series series, DataPointInterface dataPoint) {
                 // The value is rounded to at most two decimals and parsed back to a double, so
                 // 3.14159 is shown as 3.14 and 2.50 as 2.5.
-                Toast.makeText(getActivity(), "PCP Value :  " + Double.parseDouble(new DecimalFormat("##.##").format(
+                Toast.makeText(getActivity(), "PCP Value :  " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(
                         dataPoint.getY())), Toast.LENGTH_SHORT).show();
             }
         });
@@ -235,7 +238,7 @@ public class WaterStressDetailsFragment extends BaseFragment {
         AETISeries.setOnDataPointTapListener(new OnDataPointTapListener() {
             @Override
             public void onTap(Series series, DataPointInterface dataPoint) {
-                Toast.makeText(getActivity(), "AETI Value :  " + Double.parseDouble(new DecimalFormat("##.##").format(
+                Toast.makeText(getActivity(), "AETI Value :  " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(
                         dataPoint.getY())), Toast.LENGTH_SHORT).show();
             }
         });
@@ -250,7 +253,7 @@ public class WaterStressDetailsFragment extends BaseFragment {
         RETSeries.setOnDataPointTapListener(new OnDataPointTapListener() {
             @Override
             public void onTap(Series series, DataPointInterface dataPoint) {
-                Toast.makeText(getActivity(), "RET Value :  " + Double.parseDouble(new DecimalFormat("##.##").format(
+                Toast.makeText(getActivity(), "RET Value :  " + Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(
                         dataPoint.getY())), Toast.LENGTH_SHORT).show();
             }
         });
@@ -279,25 +282,27 @@ public class WaterStressDetailsFragment extends BaseFragment {
     }
 
     /**
-     * The returned array has one slot per row, in row order. A row whose date fails to parse
-     * leaves its slot null.
+     * The returned array has one point per row, in row order. A row with a null field or a date
+     * that fails to parse is left out.
      */
     private DataPoint[] getPCPGraphData() {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        DataPoint[] values = new DataPoint[pcpValues.size()];
+        List<DataPoint> values = new ArrayList<>();
 
         for (int i = 0; i < pcpValues.size(); i++) {
             List<String> entry = pcpValues.get(i);
+            if (entry.get(0) == null || entry.get(1) == null)
+                continue;
             try {
                 Date date = formatter.parse(entry.get(0));
                 DataPoint dataPoint = new DataPoint(date, Double.parseDouble(entry.get(1)));
-                values[i] = dataPoint;
+                values.add(dataPoint);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 
 
@@ -306,19 +311,21 @@ public class WaterStressDetailsFragment extends BaseFragment {
      */
     private DataPoint[] getAETIGraphData() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        DataPoint[] values = new DataPoint[AETIValues.size()];
+        List<DataPoint> values = new ArrayList<>();
 
         for (int i = 0; i < AETIValues.size(); i++) {
             List<String> entry = AETIValues.get(i);
+            if (entry.get(0) == null || entry.get(1) == null)
+                continue;
             try {
                 Date date = formatter.parse(entry.get(0));
                 DataPoint dataPoint = new DataPoint(date, Double.parseDouble(entry.get(1)));
-                values[i] = dataPoint;
+                values.add(dataPoint);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 
     /**
@@ -326,18 +333,20 @@ public class WaterStressDetailsFragment extends BaseFragment {
      */
     private DataPoint[] getRETGraphData() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        DataPoint[] values = new DataPoint[RETValues.size()];
+        List<DataPoint> values = new ArrayList<>();
 
         for (int i = 0; i < RETValues.size(); i++) {
             List<String> entry = RETValues.get(i);
+            if (entry.get(0) == null || entry.get(1) == null)
+                continue;
             try {
                 Date date = formatter.parse(entry.get(0));
                 DataPoint dataPoint = new DataPoint(date, Double.parseDouble(entry.get(1)));
-                values[i] = dataPoint;
+                values.add(dataPoint);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        return values;
+        return values.toArray(new DataPoint[0]);
     }
 }

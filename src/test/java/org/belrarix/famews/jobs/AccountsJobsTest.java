@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.junit.After;
@@ -132,6 +133,15 @@ public class AccountsJobsTest {
     }
 
     @Test
+    public void registerOpensInALanguageWithShortSignUpLabels() throws Exception {
+        app.startServer().toHome().tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
+        BaseApplication.getLanguageLabelsObject().put(TranslationKeys.SignUpWithEmailKey, "Barua pepe")
+                .put(TranslationKeys.SignUpwithMobileNumberKey, "Simu");
+        app.click(R.id.frRegister).settle(1000);
+        assertEquals("Simu", ((TextView) app.visible(R.id.signUpMobile)).getText().toString());
+    }
+
+    @Test
     public void forgotPasswordSendsTheResetAndShowsTheServersAnswer() throws Exception {
         app.startServer().signUp("Asha Farmer", EMAIL, PASSWORD).toHome().tab(HomeTabActivity.INDEX_SETTINGS).settle(1000);
         app.click(R.id.frLogin).settle(1000);
@@ -246,6 +256,8 @@ public class AccountsJobsTest {
     public void logOutBacksUpTheChatsSignsOutAndKeepsTheLanguage() throws Exception {
         loggedIn();
         int id = prefs().getUserID();
+        // the phone's chat database, which the chat service opens after a login
+        app.app().openOrCreateDatabase("chat.sqlite", Context.MODE_PRIVATE, null).close();
         app.click(R.id.frLogout);
         assertEquals(TranslationKeys.AreyousureyouwanttologoutKey, app.dialogMessage());
         app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(9000);

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -27,6 +28,7 @@ import org.belrarix.famews.fragment.NearByTrapsFragment;
 import org.belrarix.famews.fragment.TrapsListingFragment;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.service.SyncService;
+import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -155,6 +157,18 @@ public class TrapsJobsTest {
         assertFalse(app.texts().contains(TranslationKeys.ScoutAdviceRule15MsgKey));
     }
 
+    @Test
+    public void collectionWithoutDateIsListed() throws Exception {
+        app.server.store.insert("traps", trap(2, "Farmer Jo", "T-1"));
+        app.server.store.insert("trap_collections", json("{\"trap_id\":1,\"user_id\":2,\"faw_confirmed\":4,\"faw_suspected\":1,\"other_species\":0,"
+                + "\"comment\":\"Morning check\",\"image\":\"\",\"created_at\":\"2026-12-10T08:00:00.000Z\",\"updated_at\":\"2026-12-10T08:00:00.000Z\"}"));
+        openOwnTrap();
+        app.click(R.id.btnViewCollection).settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("Morning check"));
+        app.tap(row(R.id.rvCollectedRecords).findViewById(R.id.cvParent)).settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("4 " + TranslationKeys.mothstrapKey));
+    }
+
     // ---- J32 / J33 / J34 / J39 / J40 ----
 
     @Test
@@ -273,6 +287,35 @@ public class TrapsJobsTest {
         assertEquals("Your question has been updated.", dialogMessage());
         ok();
         assertEquals("Holes and sawdust in maize", app.server.store.get("posts", 1).get("title").getAsString());
+    }
+
+    @Test
+    public void ownQuestionEditedOfflineIsNotQueuedAsANewQuestion() throws Exception {
+        toOwnQuestion();
+        fix();
+        app.tap(app.visible(R.id.ivEdit)).settle(2500);
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.type(R.id.etTitle, "Holes and sawdust in maize").click(R.id.btnPost).settle(1000);
+        assertEquals(TranslationKeys.InternetConnectionisnotavailablepleasechecknetworkconnectionsettingKey, dialogMessage());
+        ok();
+        app.wifi().click(R.id.btnPost).settle(2500);
+        assertEquals("Your question has been updated.", dialogMessage());
+        ok();
+        sync();
+        assertEquals(2, app.server.store.all("posts").size());
+        assertEquals("Holes and sawdust in maize", app.server.store.get("posts", 1).get("title").getAsString());
+    }
+
+    @Test
+    public void plantPickerLoadsTheCropsWhenNoneAreStoredYet() throws Exception {
+        logIn();
+        UserPreferences.getInstance(app.app()).saveCropsList("");
+        tab(HomeTabActivity.INDEX_COMMUNITY);
+        app.click(R.id.frAskQuestion).settle(1500);
+        app.click(R.id.cbSpecificPlant).settle(2500);
+        RecyclerView crops = dialog().findViewById(R.id.recyclerView);
+        assertNotNull("no crops are listed", crops.getAdapter());
+        assertTrue(crops.getAdapter().getItemCount() > 0);
     }
 
     // ---- helpers ----
