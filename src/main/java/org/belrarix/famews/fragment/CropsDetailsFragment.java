@@ -265,14 +265,10 @@ public class CropsDetailsFragment extends BaseFragment {
         }
         getAskQuestionBtn().setVisibility(UserPreferences.getInstance(getActivity()).getIsUserLoggedIn() ? View.VISIBLE : View.GONE);
         getAskQuestionBtn().setOnClickListener(v -> {
-            try {
-                replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
-                                .withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey)).setShowBackBtn(true).setShowNotificationBtn(true)),
-                        true,
-                        true);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
+                            .withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.AskaQuestionKey)).setShowBackBtn(true).setShowNotificationBtn(true)),
+                    true,
+                    true);
         });
         binding.changeLanguage.setVisibility(View.GONE);
         binding.changeLanguage.setOnClickListener(v -> {
@@ -334,14 +330,10 @@ public class CropsDetailsFragment extends BaseFragment {
         // Returns true only when the ask-question icon was handled with a plant available;
         // anything else goes to the base handler.
         if (view.getId() == R.id.ivAskQuestion && selectedPlant != null) {
-            try {
-                replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
-                                .withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey)).setShowBackBtn(true).setShowNotificationBtn(true)),
-                        true,
-                        true);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
+                            .withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.AskaQuestionKey)).setShowBackBtn(true).setShowNotificationBtn(true)),
+                    true,
+                    true);
             return true;
         }
 

@@ -356,11 +356,7 @@ public class CropsFragment extends BaseFragment implements CropsAdapter.IEmptySe
 
     @Override
     public void onAskQuestionClicked(int position, int childPosition) {
-        try {
-            replaceFragment(AskQuestionDetailsFragment.newInstance(adapter.getPlantItemByIndex(position, childPosition), "").withToolbarConfig(ToolbarConfig.getInstance().setTitle(mLoginLanguageObj.getString(TranslationKeys.AskaQuestionKey)).setShowBackBtn(true).setShowNotificationBtn(true)), true, true);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        replaceFragment(AskQuestionDetailsFragment.newInstance(adapter.getPlantItemByIndex(position, childPosition), "").withToolbarConfig(ToolbarConfig.getInstance().setTitle(mLoginLanguageObj.optString(TranslationKeys.AskaQuestionKey)).setShowBackBtn(true).setShowNotificationBtn(true)), true, true);
     }
 
     @Override

@@ -339,14 +339,10 @@ public class MostViewedQuestionsFragment extends BaseFragment implements
 
     @Override
     public void onEditClicked(int position, RecentQuestionsPOJO question) {
-        try {
-            replaceFragment(AskQuestionDetailsFragment.newInstance(question.id)
-                    .withToolbarConfig(ToolbarConfig.getInstance()
-                            .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey))
-                            .setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        replaceFragment(AskQuestionDetailsFragment.newInstance(question.id)
+                .withToolbarConfig(ToolbarConfig.getInstance()
+                        .setTitle(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.AskaQuestionKey))
+                        .setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
     }
 
     @Override

@@ -482,13 +482,9 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
 
             return true;
         } else if (v.getId() == R.id.ivEdit) {
-            try {
-                // The edit screen receives only the question id.
-                replaceFragment(AskQuestionDetailsFragment.newInstance(questionDetail.id).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey))
-                        .setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            // The edit screen receives only the question id.
+            replaceFragment(AskQuestionDetailsFragment.newInstance(questionDetail.id).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.AskaQuestionKey))
+                    .setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
         }
         // The edit branch also reaches here, so the base class sees the edit click after the
         // replace.

@@ -286,11 +286,7 @@ public class RecentQuestionsFragment extends BaseFragment implements QuestionCli
     @Override
     public void onEditClicked(int position, RecentQuestionsPOJO recentQuestionsPOJO) {
 
-        try {
-            replaceFragment(AskQuestionDetailsFragment.newInstance(recentQuestionsPOJO.id).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AskaQuestionKey)).setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        replaceFragment(AskQuestionDetailsFragment.newInstance(recentQuestionsPOJO.id).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().optString(TranslationKeys.AskaQuestionKey)).setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
     }
 
 

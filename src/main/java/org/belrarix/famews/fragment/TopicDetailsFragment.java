@@ -328,17 +328,12 @@ public class TopicDetailsFragment extends BaseFragment implements QuestionClickL
             @Override
             public void onClick(View view) {
 
-                try {
-                    replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
-                                    .withToolbarConfig(ToolbarConfig.getInstance()
-                                            .setTitle(mLoginLanguageObj.getString(TranslationKeys.AskaQuestionKey))
-                                            .setShowBackBtn(true)
-                                            .setShowNotificationBtn(true)),
-                            true, true);
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+                replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
+                                .withToolbarConfig(ToolbarConfig.getInstance()
+                                        .setTitle(mLoginLanguageObj.optString(TranslationKeys.AskaQuestionKey))
+                                        .setShowBackBtn(true)
+                                        .setShowNotificationBtn(true)),
+                        true, true);
             }
         });
 
@@ -384,11 +379,7 @@ public class TopicDetailsFragment extends BaseFragment implements QuestionClickL
 
     @Override
     public void onEditClicked(int position, RecentQuestionsPOJO questionsPOJO) {
-        try {
-            replaceFragment(AskQuestionDetailsFragment.newInstance(questionsPOJO.id).withToolbarConfig(ToolbarConfig.getInstance().setTitle(mLoginLanguageObj.getString(TranslationKeys.AskaQuestionKey)).setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        replaceFragment(AskQuestionDetailsFragment.newInstance(questionsPOJO.id).withToolbarConfig(ToolbarConfig.getInstance().setTitle(mLoginLanguageObj.optString(TranslationKeys.AskaQuestionKey)).setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
     }
 
     @Override
@@ -419,18 +410,13 @@ public class TopicDetailsFragment extends BaseFragment implements QuestionClickL
     @Override
     public boolean onToolbarClick(View view) {
         if (view.getId() == R.id.ivAskQuestion) {
-            try {
-                replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
-                                .withToolbarConfig(
-                                        ToolbarConfig.getInstance()
-                                                .setTitle(mLoginLanguageObj.getString(TranslationKeys.AskaQuestionKey))
-                                                .setShowBackBtn(true)
-                                                .setShowNotificationBtn(true)),
-                        true, true);
-
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            replaceFragment(AskQuestionDetailsFragment.newInstance(selectedPlant, "")
+                            .withToolbarConfig(
+                                    ToolbarConfig.getInstance()
+                                            .setTitle(mLoginLanguageObj.optString(TranslationKeys.AskaQuestionKey))
+                                            .setShowBackBtn(true)
+                                            .setShowNotificationBtn(true)),
+                    true, true);
             return true;
         } else {
 

@@ -225,12 +225,8 @@ public class UserRecentQuestionsFragment extends BaseFragment implements Questio
 
     @Override
     public void onEditClicked(int pos, RecentQuestionsPOJO recentQuestionsPOJO) {
-        try {
-            replaceFragment(AskQuestionDetailsFragment.newInstance(recentQuestionsPOJO.id).withToolbarConfig(ToolbarConfig.getInstance()
-                    .setTitle(mLoginLanguageObj.getString(TranslationKeys.AskaQuestionKey)).setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        replaceFragment(AskQuestionDetailsFragment.newInstance(recentQuestionsPOJO.id).withToolbarConfig(ToolbarConfig.getInstance()
+                .setTitle(mLoginLanguageObj.optString(TranslationKeys.AskaQuestionKey)).setShowNotificationBtn(true).setShowBackBtn(true)), true, true);
     }
 
     @Override
