@@ -241,6 +241,7 @@ public class ComparePlantGrowthFragment extends BaseFragment {
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, null);
         }
         builder.create().show();
     }
@@ -447,6 +448,7 @@ public class ComparePlantGrowthFragment extends BaseFragment {
                         });
             } catch (JSONException e) {
                 e.printStackTrace();
+                builder.setPositiveButton(android.R.string.ok, null);
             }
             builder.create().show();
         }

@@ -433,6 +433,7 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
             });
         }catch (JSONException e){
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, null);
         }
         final AlertDialog alert = builder.create();
         alert.show();

@@ -427,6 +427,7 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                builder.setPositiveButton(android.R.string.ok, (dialog, id) -> callQuestionDetailAPI(questionID));
                             }
 
 

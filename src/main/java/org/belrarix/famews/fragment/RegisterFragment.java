@@ -164,8 +164,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * The dialog cannot be cancelled, so the user has to pass through the settings button to
-     * dismiss it. If the OK label is missing, the builder still shows the title and message with
-     * no button.
+     * dismiss it.
      */
     private void showAppPermissions(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -174,6 +173,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                     permissionHelper.openAppDetailsActivity());
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, (dialog, id) -> permissionHelper.openAppDetailsActivity());
         }
         final AlertDialog alert = builder.create();
         alert.show();
@@ -417,6 +417,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            builder.setPositiveButton(android.R.string.ok, (dialog, id) -> popBackStack());
                         }
                         final AlertDialog alert = builder.create();
                         alert.show();

@@ -545,6 +545,7 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
                                 builder.setMessage(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FarmLocationSavedSuccessfullyKey)).setCancelable(false).setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey), (dialog, id) -> popBackStack());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                builder.setPositiveButton(android.R.string.ok, (dialog, id) -> popBackStack());
                             }
                             AlertDialog alert = builder.create();
                             alert.show();
@@ -584,6 +585,7 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
             builder.setMessage(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FarmLocationSavedSuccessfullyKey)).setCancelable(false).setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey), (dialog, id) -> popBackStack());
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, (dialog, id) -> popBackStack());
         }
         AlertDialog alert = builder.create();
         alert.show();
