@@ -314,6 +314,10 @@ public class AddFarmLocationFragment extends BaseFragment implements View.OnClic
                             });
         } catch (JSONException e) {
             e.printStackTrace();
+            alertDialog.setPositiveButton(android.R.string.ok, (dialog, id) -> {
+                UserPreferences.getInstance(getActivity()).updateFarms(true);
+                popBackStack();
+            });
         }
         alertDialog.create().show();
     }

@@ -308,6 +308,7 @@ public class AddTrapFragment extends BaseFragment implements View.OnClickListene
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> permissionHelper.openAppDetailsActivity());
         }
         builder.create().show();
     }

@@ -203,6 +203,12 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                                 });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        alertDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, id) -> {
+                            binding.txtConfirmPassword.setText("");
+                            binding.txtNewPassword.setText("");
+                            binding.txtOldPassword.setText("");
+                            popBackStack();
+                        });
                     }
                     // create alert dialog
                     AlertDialog alertDialog = alertDialogBuilder.create();

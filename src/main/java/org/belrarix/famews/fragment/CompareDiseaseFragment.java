@@ -236,6 +236,7 @@ public class CompareDiseaseFragment extends BaseFragment implements View.OnClick
                             (dialogInterface, i) -> permissionHelper.openAppDetailsActivity());
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> permissionHelper.openAppDetailsActivity());
         }
         AlertDialog dialog = builder.create();
         dialog.show();
