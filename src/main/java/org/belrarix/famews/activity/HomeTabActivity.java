@@ -984,6 +984,14 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
             });
         } catch (Exception e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
+                UserPreferences.getInstance(HomeTabActivity.this).setIsRatingAdded(true);
+                launchMarket();
+            });
+            builder.setNegativeButton(android.R.string.cancel, (dialogInterface, i) -> {
+                UserPreferences.getInstance(HomeTabActivity.this).setIsRatingAdded(false);
+                UserPreferences.getInstance(HomeTabActivity.this).appUseCount(0);
+            });
         }
 
         builder.setCancelable(false);

@@ -339,6 +339,7 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            alertDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, id) -> replaceFragment(new FeedbackFormFragment(), false, true));
         }
         android.support.v7.app.AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();

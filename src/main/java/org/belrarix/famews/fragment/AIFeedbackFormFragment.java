@@ -222,6 +222,7 @@ public class AIFeedbackFormFragment extends BaseFragment implements View.OnClick
             });
         } catch (JSONException e) {
             e.printStackTrace();
+            alertDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> popBackStack());
         }
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();

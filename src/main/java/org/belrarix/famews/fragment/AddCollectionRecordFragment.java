@@ -257,8 +257,8 @@ public class AddCollectionRecordFragment extends BaseFragment implements View.On
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> permissionHelper.openAppDetailsActivity());
         }
-        // The dialog is still shown if the OK label lookup fails, just without a positive button.
         builder.create().show();
     }
 

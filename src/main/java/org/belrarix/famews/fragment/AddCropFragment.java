@@ -277,6 +277,7 @@ public class AddCropFragment extends BaseFragment implements View.OnClickListene
                                     .setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey), (dialog, id) -> saveToDB(addFarmCrop));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            alertDialogBuilder.setPositiveButton(android.R.string.ok, (dialog, id) -> saveToDB(addFarmCrop));
                         }
                         AlertDialog alertDialog = alertDialogBuilder.create();
                         alertDialog.show();
