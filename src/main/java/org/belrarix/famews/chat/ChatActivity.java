@@ -136,29 +136,20 @@ public class ChatActivity extends BaseActivity implements ImageUploadListener, C
                 }
                 // Stored after the comparison, so the next emission is compared against this one.
                 contact = contact1;
-                if (isInitChat) {
-                    isInitChat = false;
-                    initContact();
-                    setAdapter();
-                    setListener();
-                    managePermission();
-                    chatInitCompleted = true;
-                    // The conversation is now on screen, so any notification for this contact's
-                    // userId is dismissed.
-                    NotificationMessageBuilder.getInstance().removeNotificationById(mContext, contact1.userId);
-                }
-                hideOnlyProgress();
-            } else {
-                if (isInitChat) {
-                    isInitChat = false;
-                    initContact();
-                    setAdapter();
-                    setListener();
-                    managePermission();
-                    chatInitCompleted = true;
-                }
-                hideOnlyProgress();
             }
+            if (isInitChat) {
+                isInitChat = false;
+                initContact();
+                setAdapter();
+                setListener();
+                managePermission();
+                chatInitCompleted = true;
+                // The conversation is now on screen, so any notification for this contact's
+                // userId is dismissed.
+                if (contact1 != null)
+                    NotificationMessageBuilder.getInstance().removeNotificationById(mContext, contact1.userId);
+            }
+            hideOnlyProgress();
         }
     };
 
