@@ -70,6 +70,7 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
     private double newLatitude, newLongitude;
     protected static final int DEFAULT_INACTIVITY_DELAY_IN_MILLISECS = 200;
     private TextWatcher mTextWatcher;
+    private Runnable mSearchRunnable;
     private SearchPlacesAdapter searchPlacesAdapter;
 
     FragmentSetLocationBinding binding;
@@ -111,7 +112,7 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
         setupMap();
         loadMap(LocationUtils.lat, LocationUtils.lng);
 
-        // Each keystroke fires a search for the whole current text. The watcher is only attached
+        // Each keystroke schedules a search for the whole current text. The watcher is only attached
         // between onResume and onPause.
         mTextWatcher = new TextWatcher() {
             @Override
@@ -120,10 +121,15 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The search waits for a pause in typing, and a reply for text that has since
+                // changed is dropped.
+                binding.etSearch.removeCallbacks(mSearchRunnable);
+                mSearchRunnable = () -> {
                 try {
-                    Call<SearchPlacesresponse> listener = BaseApplication.getSerachPlacesAPIListener().getSearchPlaces(binding.etSearch.getText().toString());
+                    String query = binding.etSearch.getText().toString();
+                    Call<SearchPlacesresponse> listener = BaseApplication.getSerachPlacesAPIListener().getSearchPlaces(query);
                     new WSClient<SearchPlacesresponse>().request(getActivity(), 1, listener, (response, requestCode) -> {
-                        if (response.body() != null) {
+                        if (response.body() != null && query.equals(binding.etSearch.getText().toString())) {
                         SearchPlacesresponse result = response.body();
                             List<Feature> itemList = new ArrayList<>();
                             if (result.features!=null &&  result.features.size()>0) {
@@ -142,6 +148,8 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                };
+                binding.etSearch.postDelayed(mSearchRunnable, DEFAULT_INACTIVITY_DELAY_IN_MILLISECS);
                 // The clear button is shown only while the field holds text.
                 if (s.length() == 0) {
                     binding.imgClear.setVisibility(View.GONE);
@@ -463,7 +471,11 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
                             alertDialog.dismiss();
                         }
                         } catch( NumberFormatException ex) {
-
+                            try {
+                                Toast.makeText(getActivity(), BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.EnterlocationdetailsKey), Toast.LENGTH_SHORT).show();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 });
@@ -487,6 +499,10 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
      */
     private void getCityAndCountryNameForSelectedLocation() {
         if (newLatitude !=0.0 && newLongitude !=0.0) {
+            //check internet connection is available or not
+            //if internet is not available , than call saveLocation to local database methood
+            //otherwise call the saveMethood to the server the local database
+            if (WSClient.checkInternetConnection(getActivity())) {
             LocationUtils.getReverseGeoAddress(true, 8888, getActivity(), newLatitude, newLongitude, new LocationUtils.OnReverseGeocodingListener() {
                 @Override
                 public void onAddressResolved(double latitude, double longitude, String countryCode, String countryName, String city) {
@@ -497,13 +513,9 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
                     } else {
                         cityStr = city;
                     }
+                    callSaveLocationAPI();
                 }
             });
-            //check internet connection is available or not
-            //if internet is not available , than call saveLocation to local database methood
-            //otherwise call the saveMethood to the server the local database
-            if (WSClient.checkInternetConnection(getActivity())) {
-                callSaveLocationAPI();
             } else {
                 saveLocationToDB();
             }
@@ -624,6 +636,7 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
         if (feature.geometry!=null && feature.geometry.coordinates!=null && feature.geometry.coordinates.size()>0){
             // The watcher is detached while the chosen name is written in, so picking a place does
             // not start another search.
+            binding.etSearch.removeCallbacks(mSearchRunnable);
             binding.etSearch.removeTextChangedListener(mTextWatcher);
             binding.etSearch.setText(placeName);
             binding.etSearch.addTextChangedListener(mTextWatcher);
