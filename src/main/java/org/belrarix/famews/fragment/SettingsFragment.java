@@ -318,9 +318,9 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             new WSClient<JSONObject>()
                     .request(getActivity(), 101, logoutCall, (Response<JSONObject> response, int requestCOde) -> {
                         Log.i("Response", response.toString());
-                        // The local logout runs only when the server sent a body. If the body is
-                        // null, nothing is cleared and the user stays logged in.
-                        if (response.body() != null) {
+                        // The local logout runs when the server sent a body or answered with an
+                        // error response, such as an expired session.
+                        if (response.body() != null || !response.isSuccessful()) {
                             logoutUser();
                         }
                     });
@@ -459,6 +459,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             if (pd != null && isLogoutClicked) {
                 isLogoutClicked = false;
                 pd.dismiss();
+                pd = null;
                 remoteBackup.signOut();
                 backupDatabase();
             }
