@@ -171,6 +171,10 @@ public class SupportedDiseasesFragment extends BaseFragment implements CustomRec
             if(s.name.equalsIgnoreCase("Fall Armyworm")) break;
             else counter++;
         }
+        if (counter >= list.size()) {
+            if(isShowFAW)hideOnlyProgress();
+            return;
+        }
         SupportedDiseases supportedDiseases=(SupportedDiseases)supportedDiseasesAdapter.getSupportedDiseasesArrayList().get(counter);
         DiseaseDetailsFragment newFrag = (DiseaseDetailsFragment) DiseaseDetailsFragment.newInstance(supportedDiseases)
                 .withToolbarConfig(ToolbarConfig
