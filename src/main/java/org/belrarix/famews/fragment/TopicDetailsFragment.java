@@ -403,7 +403,7 @@ public class TopicDetailsFragment extends BaseFragment implements QuestionClickL
                                 .setShowBackBtn(true)
                                 .setShowNotificationBtn(true)
                                 .setShowAskQuestionBtn(true)
-                                .setTitle(selectedPlant.name)),
+                                .setTitle(p.name)),
                 true, true);
     }
 
