@@ -604,6 +604,19 @@ public class TrapDetailsFragment extends BaseFragment
         enableButtonClicks();
     }
 
+    @Override
+    public void onDestroyView() {
+        releaseLocationUpdateManager();
+        super.onDestroyView();
+    }
+
+    private void releaseLocationUpdateManager() {
+        if (locationUpdateManager != null) {
+            locationUpdateManager.setLocationCallback(null);
+            locationUpdateManager = null;
+        }
+    }
+
     private void navigateToAddCollectionRecord() {
         enableButtonClicks();
         hideOnlyProgress();
@@ -673,6 +686,7 @@ public class TrapDetailsFragment extends BaseFragment
             // Empty Locations from Preferences
             LocationUtils.saveLocationInfoInPref(getActivity());
 
+            releaseLocationUpdateManager();
             locationUpdateManager = new LocationUpdateManager(getActivity(), this);
             locationUpdateManager.registerUpdateListener();
         }
