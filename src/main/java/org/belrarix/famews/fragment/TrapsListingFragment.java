@@ -68,10 +68,11 @@ public class TrapsListingFragment extends BaseFragment implements LocationUpdate
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Reuses the view inflated the first time. The trap list is only loaded on first
-        // inflation, not on every view recreation.
+        // Reuses the view inflated the first time. The trap list is reloaded from the database
+        // on every view creation.
         if (binding != null && binding.getRoot() != null) {
             container.removeView(binding.getRoot());
+            callNearbyTraps();
         } else {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_traps_listing, container, false);
             gson = new Gson();
@@ -127,6 +128,14 @@ public class TrapsListingFragment extends BaseFragment implements LocationUpdate
         super.onPause();
         // Re-enables the add button so it isn't left disabled when the screen is left mid-flow.
         enableButtonClicks();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationUpdateManager != null) {
+            locationUpdateManager.setLocationCallback(null);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -240,10 +249,10 @@ public class TrapsListingFragment extends BaseFragment implements LocationUpdate
             try {
                 fragment = new AddTrapFragment()
                         .withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.AddTrapKey)).setShowNotificationBtn(true));
+                replaceFragment(fragment, true, true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            replaceFragment(fragment, true, true);
         }
     }
 
@@ -267,6 +276,12 @@ public class TrapsListingFragment extends BaseFragment implements LocationUpdate
                         }
                     });
                 } catch (JSONException e) {
+                    builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            checkGPSStatus();
+                        }
+                    });
                     e.printStackTrace();
                 }
                 builder.setCancelable(false);
@@ -330,10 +345,10 @@ public class TrapsListingFragment extends BaseFragment implements LocationUpdate
                     .setShowBackBtn(true)
                     .setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TrapDetailsKey))
                     .setShowEditBtn(true));
+            replaceFragment(toFragment, true, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        replaceFragment(toFragment, true, true);
     }
 
     @Override
