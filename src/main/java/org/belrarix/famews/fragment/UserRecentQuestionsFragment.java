@@ -58,6 +58,9 @@ public class UserRecentQuestionsFragment extends BaseFragment implements Questio
     private JSONObject mLoginLanguageObj;
     Call<ResponseWrapper<List<RecentQuestionsPOJO>>> call;
 
+    public UserRecentQuestionsFragment() {
+    }
+
     /**
      * resultType is a translated label. It serves as the screen title and also selects the query
      * type.
@@ -72,6 +75,12 @@ public class UserRecentQuestionsFragment extends BaseFragment implements Questio
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            isLoggedInUser = savedInstanceState.getBoolean("isLoggedInUser");
+            userID = savedInstanceState.getInt("userID");
+            resultType = savedInstanceState.getString("resultType");
+            noDataMessage = savedInstanceState.getString("noDataMessage");
+        }
         // Labels and the first request run only on first inflation. Returning from the back stack
         // reuses the loaded list without fetching again.
         if (binding != null && binding.getRoot() != null) {
@@ -85,6 +94,15 @@ public class UserRecentQuestionsFragment extends BaseFragment implements Questio
 
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isLoggedInUser", isLoggedInUser);
+        outState.putInt("userID", userID);
+        outState.putString("resultType", resultType);
+        outState.putString("noDataMessage", noDataMessage);
     }
 
     @Override
