@@ -50,6 +50,7 @@ public class VideoLibraryFragment extends BaseFragment implements CustomRecycler
     private int requestCode = 101;
     private SimpleAdapter videoLibraryAdapter;
     private JSONObject mLoginLanguageObj;
+    private TextWatcher searchWatcher;
 
     public static VideoLibraryFragment newInstance() {
         return new VideoLibraryFragment();
@@ -89,7 +90,10 @@ public class VideoLibraryFragment extends BaseFragment implements CustomRecycler
             }
             return false;
         });
-        binding.searchBox.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) {
+            binding.searchBox.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -123,7 +127,8 @@ public class VideoLibraryFragment extends BaseFragment implements CustomRecycler
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.searchBox.addTextChangedListener(searchWatcher);
     }
 
     SimpleAdapter.FilterLogic<VideoLibrary> filterLogin = new SimpleAdapter.FilterLogic<VideoLibrary>() {
