@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.app.BaseApplication;
@@ -126,7 +127,7 @@ public class VipsCropDetailFragment extends BaseFragment {
             }.getType());
             // Keeps only the first entry for each startDate. Input dates D1, D1, D2 give D1 (first
             // copy) and D2.
-            for (VipsData vipsData : vipsDataLocation) {
+            for (VipsData vipsData : vipsDataLocation != null ? vipsDataLocation : new ArrayList<VipsData>()) {
                 boolean dateAlreadyExist = false;
                 for (VipsData existVipsData : vipsDataArrayList) {
                     if (existVipsData.startDate.equals(vipsData.startDate) || existVipsData.equals(vipsData)) {
@@ -262,11 +263,11 @@ public class VipsCropDetailFragment extends BaseFragment {
     /**
      * Sets y values for the base series. In location mode every point is 25 and the last is 100,
      * which lifts the top of the y range. In crop mode every point is 0. An entry with a null or
-     * unparsable startDate leaves a null slot in the array.
+     * unparsable startDate is left out of the returned array.
      */
     private DataPoint[] getGraphData1(ArrayList<VipsData> vipsDataArrayList) {
         // The pattern follows Date.toString() output, for example "Mon Mar 05 00:00:00 UTC 2018".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
         DataPoint[] valueArray = new DataPoint[vipsDataArrayList.size()];
         for (int index = 0; index < vipsDataArrayList.size(); index++) {
             VipsData vipsData = vipsDataArrayList.get(index);
@@ -285,11 +286,20 @@ public class VipsCropDetailFragment extends BaseFragment {
                 e.printStackTrace();
             }
         }
-        return valueArray;
+        return removeNullPoints(valueArray);
+    }
+
+    private static DataPoint[] removeNullPoints(DataPoint[] points) {
+        ArrayList<DataPoint> list = new ArrayList<>();
+        for (DataPoint point : points) {
+            if (point != null)
+                list.add(point);
+        }
+        return list.toArray(new DataPoint[0]);
     }
 
     private DataPoint[] getGraphData(ArrayList<VipsData> vipsDataArrayList) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
         DataPoint[] valueArray = new DataPoint[vipsDataArrayList.size()];
         for (int index = 0; index < vipsDataArrayList.size(); index++) {
             VipsData vipsData = vipsDataArrayList.get(index);
