@@ -221,6 +221,7 @@ public final class AILocationUpdateManager {
         // resolution when the listener runs.
         final Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(context).checkLocationSettings(builder.build());
         task.addOnCompleteListener(task1 -> {
+            googleApiClient.disconnect();
             try {
                 // A normal return means the settings already satisfy the request, and the response
                 // itself is not needed.
