@@ -193,6 +193,7 @@ public final class LocationUpdateManager {
         SettingsClient client = LocationServices.getSettingsClient(context);
         Task<LocationSettingsResponse> task = client.checkLocationSettings(builder.build());
         task.addOnCompleteListener(task1 -> {
+            googleApiClient.disconnect();
             try {
                 LocationSettingsResponse response = task1.getResult(ApiException.class);
                 // All location settings are satisfied.
