@@ -176,9 +176,8 @@ public class LocationUtils {
             }
             if (geocodingListener != null)
                 if (response.body() != null) {
-                    // Passes the values left by the most recent getCountry, getState and getCity
-                    // calls, which may come from an earlier lookup.
-                    geocodingListener.onAddressResolved(lat, lng, Country, State, City);
+                    // No address could be read from the body, so the names are left blank.
+                    geocodingListener.onAddressResolved(lat, lng, "", "", "");
                 } else {
                     geocodingListener.onAddressResolved(lat, lng, "", "", "");
                 }
@@ -230,13 +229,16 @@ public class LocationUtils {
                 String searchURL = BaseApplication.serverUrl("https://eu1.locationiq.com/v1/reverse.php?&format=json&lon=" + longitude + "&key=YOUR_LOCATIONIQ_API_KEY&lat=" + latitude);
 
                 HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(searchURL).openConnection());
-                urlConnection.setRequestMethod("GET");
-                urlConnection.connect();
-                urlConnection.setConnectTimeout(5000);
-                // Any error while connecting or reading, such as a timeout or an error status,
-                // leaves an empty string. onPostExecute treats that as no address.
-                formattedData = convertStreamToString(urlConnection.getInputStream());
-                urlConnection.disconnect();
+                try {
+                    urlConnection.setRequestMethod("GET");
+                    urlConnection.setConnectTimeout(5000);
+                    urlConnection.connect();
+                    // Any error while connecting or reading, such as a timeout or an error status,
+                    // leaves an empty string. onPostExecute treats that as no address.
+                    formattedData = convertStreamToString(urlConnection.getInputStream());
+                } finally {
+                    urlConnection.disconnect();
+                }
 
             } catch (Exception e) {
                 try {
@@ -291,11 +293,11 @@ public class LocationUtils {
                             if (!TextUtils.isEmpty(address.get("country").getAsString()))
                             {
                                 if (geocodingListener != null) {
-                                    geocodingListener.onAddressResolved(lat, lng, getCountry(address), getState(address), getCity(address));
+                                    geocodingListener.onAddressResolved(latitude, longitude, getCountry(address), getState(address), getCity(address));
                                 }
                             } else {
                                 if (geocodingListener != null)
-                                    geocodingListener.onAddressResolved(lat, lng, "", "", "");
+                                    geocodingListener.onAddressResolved(latitude, longitude, "", "", "");
                             }
                             return;
                         } catch (Exception e) {
@@ -306,15 +308,15 @@ public class LocationUtils {
                     }
                     if (geocodingListener != null)
                         if (result != null) {
-                            geocodingListener.onAddressResolved(lat, lng, Country, State, City);
+                            geocodingListener.onAddressResolved(latitude, longitude, "", "", "");
                         } else {
-                            geocodingListener.onAddressResolved(lat, lng, "", "", "");
+                            geocodingListener.onAddressResolved(latitude, longitude, "", "", "");
                         }
 
                 }
             } else {
                 if (geocodingListener != null)
-                    geocodingListener.onAddressResolved(lat, lng, "", "", "");
+                    geocodingListener.onAddressResolved(latitude, longitude, "", "", "");
             }
 
         }
