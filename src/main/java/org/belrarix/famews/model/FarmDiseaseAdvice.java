@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model for one advice. Fields typed Object take any JSON value: a string becomes String, a
  * number Double and an object a map. Callers must check the type before casting.
  */
-public class FarmDiseaseAdvice {
+public class FarmDiseaseAdvice implements java.io.Serializable {
     /**
      * Boxed ids are null when their key is missing or null. Unboxing id or diseaseId into an int
      * then throws NullPointerException.
