@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class FarmWeather implements Serializable {
 
@@ -42,13 +43,14 @@ public class FarmWeather implements Serializable {
     /**
      * Returns timeMeasured as epoch milliseconds, or 0 when the text does not match the pattern.
      * The quoted 'Z' is matched as a literal letter, not read as a zone. The time is therefore
-     * taken in the device's default time zone.
+     * taken in UTC, as the formatter's time zone is set to UTC.
      */
     public long getTimeMeasured() {
 
         // A new formatter on every call, because SimpleDateFormat keeps parse state and is not
         // thread-safe.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         long t = 0;
         try {
