@@ -15,7 +15,7 @@ public class VideoLibrary  implements Serializable{
 
     public boolean isVideo;
 
-    public class Video {
+    public class Video implements Serializable {
         @SerializedName("name")
         public String name;
         @SerializedName("video_url")
