@@ -106,8 +106,9 @@ public class AISyncService extends Service implements ErrorHandler {
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         // Each start reloads all three queues from the database, so the counter is reset rather
-        // than carried over from a previous start.
-        networkCallCounter = 0;
+        // than carried over from a previous start. It holds one extra count while the queues are
+        // started, so that no queue stops the service before the others have been started.
+        networkCallCounter = 1;
         databaseDao = AppDatabase.getAppDataBase(this).offlineResponseDao();
         pendingAIAdviceRequest = databaseDao.getAllPendingAIAdviceRequest();
         // A queue is started only when its list is non-null, non-empty and a connection is
@@ -136,9 +137,10 @@ public class AISyncService extends Service implements ErrorHandler {
             filterOtherCropRequests(pendingOtherCropRequest.get(currentOtherRequest));
         }
         // The notification is posted after all three queues have been started. If none of them
-        // issued a call, the counter is still 0 and the service stops straight away, which also
-        // hands any pending images to UploaderService.
+        // issued a call, the counter is back at 0 once the extra count is released and the service
+        // stops straight away, which also hands any pending images to UploaderService.
         startNotificationWithNotification();
+        networkCallCounter--;
         if (networkCallCounter == 0) {
             stopNotification();
         }
@@ -200,7 +202,7 @@ public class AISyncService extends Service implements ErrorHandler {
             double formattedLng = Double.parseDouble(new DecimalFormat("##.######", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(longitude));
             // No request is sent for this record when either rounded coordinate is exactly zero, a
             // coordinate string does not parse, or there is no connection. In those cases the
-            // scout cursor is left where it is.
+            // record stays pending and the scout cursor moves on to the next record.
             if (formattedLat != 0 && formattedLng != 0) {
                 if (WSClient.checkInternetConnection(this)) {
                     LocationUtils.getReverseGeoAddress(8888, this, formattedLat, formattedLng,
@@ -221,9 +223,19 @@ public class AISyncService extends Service implements ErrorHandler {
                                     callAIScoutRequestWebservice(currentScoutRequest);
                                 }
                             });
+                    return;
                 }
             }
         } catch (NumberFormatException ignore) {
+        }
+        currentAIScoutRequest = currentAIScoutRequest + 1;
+        if (pendingAIScoutRequest.size() > currentAIScoutRequest) {
+            filterAIScoutRequests(pendingAIScoutRequest.get(currentAIScoutRequest));
+        } else {
+            currentAIScoutRequest = -1;
+            if (networkCallCounter <= 0) {
+                stopNotification();
+            }
         }
     }
 
@@ -703,6 +715,17 @@ public class AISyncService extends Service implements ErrorHandler {
                                         stopNotification();
                                     }
                                 }
+                            } else {
+                                currentAIScoutRequest = currentAIScoutRequest + 1;
+
+                                if (pendingAIScoutRequest.size() > currentAIScoutRequest) {
+                                    AISyncService.this.filterAIScoutRequests(pendingAIScoutRequest.get(currentAIScoutRequest));
+                                } else {
+                                    currentAIScoutRequest = -1;
+                                    if (networkCallCounter <= 0) {
+                                        stopNotification();
+                                    }
+                                }
                             }
                         }
 
@@ -848,8 +871,8 @@ public class AISyncService extends Service implements ErrorHandler {
                     --networkCallCounter;
 
                     if (data.body() != null) {
-                        // This queue advances only when a body arrived, settings report success
-                        // and the response object is present. Only then is the record marked DONE.
+                        // The record is marked DONE only when a body arrived and settings report
+                        // success. The queue advances whatever the answer.
                         if (data.body().getSettings().getSuccess()) {
                             OtherDiseaseResponse response = data.body().getResponse();
                             databaseDao.updateOtherCropStatus(otherCropRequest.uniqueId, "DONE");
@@ -885,16 +908,16 @@ public class AISyncService extends Service implements ErrorHandler {
                                         e.printStackTrace();
                                     }
                                 }
-                                currentOtherRequest = currentOtherRequest + 1;
-                                if (pendingOtherCropRequest.size() > currentOtherRequest) {
-                                    AISyncService.this.filterOtherCropRequests(pendingOtherCropRequest.get(currentOtherRequest));
-                                } else {
-                                    currentOtherRequest = -1;
-                                    if (networkCallCounter <= 0) {
-                                        stopNotification();
-                                    }
-                                }
                             }
+                        }
+                    }
+                    currentOtherRequest = currentOtherRequest + 1;
+                    if (pendingOtherCropRequest.size() > currentOtherRequest) {
+                        AISyncService.this.filterOtherCropRequests(pendingOtherCropRequest.get(currentOtherRequest));
+                    } else {
+                        currentOtherRequest = -1;
+                        if (networkCallCounter <= 0) {
+                            stopNotification();
                         }
                     }
                 }
