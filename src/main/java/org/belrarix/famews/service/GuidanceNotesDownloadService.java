@@ -15,8 +15,10 @@ import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,7 +42,7 @@ public class GuidanceNotesDownloadService extends Service {
     private static final int MEGABYTE = 1024 * 1024;
     /**
      * Set while a chain of downloads is running. A start command that arrives while it is set
-     * takes the else branch, which clears it and calls stopSelf.
+     * takes the else branch, which leaves the running chain in place.
      */
     boolean isUploadingProgress = false;
     /**
@@ -89,8 +91,7 @@ public class GuidanceNotesDownloadService extends Service {
                 return Service.START_NOT_STICKY;
             }
         } else {
-            stopNotification();
-            return Service.START_NOT_STICKY;
+            return START_STICKY;
         }
     }
 
@@ -172,15 +173,19 @@ public class GuidanceNotesDownloadService extends Service {
             if (new File(disc_directory, url[1]).exists())
                 return null;
 
+            HttpURLConnection c = null;
+            FileOutputStream fos = null;
+            InputStream is = null;
             try {
                 URL urls = new URL(url[0]);
-                HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urls.openConnection());
+                c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urls.openConnection());
                 c.setRequestMethod("GET");
                 c.connect();
 
                 if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     Log.e(TAG, "Server returned HTTP " + c.getResponseCode()
                             + " " + c.getResponseMessage());
+                    throw new IOException("Server returned HTTP " + c.getResponseCode());
                 }
 
                 if (new CheckForSDCard().isSDCardPresent()) {
@@ -202,9 +207,9 @@ public class GuidanceNotesDownloadService extends Service {
                 }
 
                 // Opening the stream truncates any existing content in the file.
-                FileOutputStream fos = new FileOutputStream(outputFile);//Get OutputStream for NewFile Location
+                fos = new FileOutputStream(outputFile);//Get OutputStream for NewFile Location
 
-                InputStream is = c.getInputStream();//Get InputStream for connection
+                is = c.getInputStream();//Get InputStream for connection
 
                 // Copies in 1 KB chunks. read returns -1 at end of stream and may fill less than
                 // the buffer, so only len1 bytes are written each time.
@@ -223,11 +228,31 @@ public class GuidanceNotesDownloadService extends Service {
                 //Read exception if something went wrong
                 e.printStackTrace();
                 // The failure is logged and the chain still moves on to the next file.
+                if (outputFile != null) {
+                    outputFile.delete();
+                }
                 outputFile = null;
                 Log.e(TAG, "Download Error Exception " + e.getMessage());
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (c != null) {
+                    c.disconnect();
+                }
             }
 
             return null;
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable == null) {
+                return;
+            }
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Log.e(TAG, "Close failed " + e.getMessage());
+            }
         }
 
         @Override
