@@ -23,7 +23,7 @@ public class MyJobService extends JobService {
         if (WSClient.checkInternetConnection(this)){
             ContextCompat.startForegroundService(this, new Intent(getApplicationContext(), AISyncService.class));
         }
-        return true;
+        return false;
     }
 
     @Override
