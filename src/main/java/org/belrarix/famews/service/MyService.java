@@ -70,6 +70,9 @@ public class MyService extends Service {
         Log.e("======", " onStartCommand");
         // With an empty or null list, nothing is requested.
         if (BaseApplication.getInstance().pendingCropsList != null && BaseApplication.getInstance().pendingCropsList.size() > 0) {
+            if (count >= BaseApplication.getInstance().pendingCropsList.size()) {
+                count = 0;
+            }
             requestForCropDetails(BaseApplication.getInstance().pendingCropsList.get(count).id);
         }
 
