@@ -442,6 +442,9 @@ public class SyncService extends Service implements ErrorHandler {
                     UserPreferences.getInstance(this).saveRecentQuestionsList(json);
                     UserPreferences.getInstance(SyncService.this).saveRecentQuestionsSyncTimestamp(System.currentTimeMillis());
                 }
+                if (networkCallCounter <= 0) {
+                    stopNotification();
+                }
             });
         }
 
@@ -463,6 +466,9 @@ public class SyncService extends Service implements ErrorHandler {
                     String json = gson.toJson(BaseApplication.getInstance().mostViewedQuestionsList);
                     UserPreferences.getInstance(this).saveMostViewedQuestionsList(json);
                     UserPreferences.getInstance(SyncService.this).saveMostViewedQuestionsSyncTimestamp(System.currentTimeMillis());
+                }
+                if (networkCallCounter <= 0) {
+                    stopNotification();
                 }
             });
         }
@@ -1058,6 +1064,9 @@ public class SyncService extends Service implements ErrorHandler {
                     e.printStackTrace();
                 }
             }
+            if (networkCallCounter <= 0) {
+                stopNotification();
+            }
         });
 
         Call<ResponseWrapper<StaticPageDataWithFlavor>> callAboutUs = BaseApplication.getRetroFitAPIListener().staticaboutUs(language, "FAMEWS");
@@ -1079,6 +1088,9 @@ public class SyncService extends Service implements ErrorHandler {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+            if (networkCallCounter <= 0) {
+                stopNotification();
             }
         });
 
@@ -1102,6 +1114,9 @@ public class SyncService extends Service implements ErrorHandler {
                     e.printStackTrace();
                 }
             }
+            if (networkCallCounter <= 0) {
+                stopNotification();
+            }
         });
 
         Call<ResponseWrapper<StaticPageDataWithFlavor>> callPrivacyPolicy = BaseApplication.getRetroFitAPIListener().staticprivacyPolicy(language, "FAMEWS");
@@ -1123,6 +1138,9 @@ public class SyncService extends Service implements ErrorHandler {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+            if (networkCallCounter <= 0) {
+                stopNotification();
             }
         });
     }
@@ -1175,11 +1193,11 @@ public class SyncService extends Service implements ErrorHandler {
                         else
                         {
                             currentFarm = -1;
-                            if (networkCallCounter <= 0) {
-                                stopNotification();
-                            }
                             //Server locations saved and inserting surveys which belongs to old locations
                             updatePendingScoutSurveys();
+                            if (networkCallCounter <= 0 && currentScoutSurvey == -1) {
+                                stopNotification();
+                            }
                         }
                     }
                     else
@@ -1312,7 +1330,7 @@ public class SyncService extends Service implements ErrorHandler {
         newLocations.sowndate = farmLocation.sowndate;
         newLocations.status_interpretation = farmLocation.status_interpretation;
         newLocations.vipsdata = farmLocation.vipsdata;
-        newLocations.smartFarmAdvices = gson.toJson(farmLocation.smartFarmAdvices);
+        newLocations.smartFarmAdvices = farmLocation.smartFarmAdvices;
         newLocations.waporColor = farmLocation.waporColor;
         FarmLocation old_farm_location = databaseDao.getFarmLocationDetailsWithId(newLocations.uniqueId);
         if(old_farm_location == null)
@@ -1391,7 +1409,9 @@ public class SyncService extends Service implements ErrorHandler {
 
         try {
             Call call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(),UserPreferences.getInstance(this).getClient(),UserPreferences.getInstance(this).getUid()).deleteTrap(trap.id,language,"FAMEWS");
+            networkCallCounter++;
             new WSClient<ResponseWrapper<Object>>().request(this, 1, call, (response, reqCode) -> {
+                networkCallCounter--;
                 if (response.body() != null) {
                     if(response.body().getSettings().getSuccess())
                     {
@@ -1440,7 +1460,9 @@ public class SyncService extends Service implements ErrorHandler {
 
         try {
             Call call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(),UserPreferences.getInstance(this).getClient(),UserPreferences.getInstance(this).getUid()).deleteSurvey(surveytable.id,language,"FAMEWS");
+            networkCallCounter++;
             new WSClient<ResponseWrapper<Object>>().request(this, 1, call, (response, reqCode) -> {
+                networkCallCounter--;
                 if (response.body() != null) {
                     if(response.body().getSettings().getSuccess())
                     {
@@ -1487,7 +1509,9 @@ public class SyncService extends Service implements ErrorHandler {
         String language = TextUtils.isEmpty(UserPreferences.getInstance(this).getLanguage()) ? "en" : UserPreferences.getInstance(this).getLanguage();
         try {
             Call call_delete_farm = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).deleteFarmLocation(location.id, language, "FAMEWS");
+            networkCallCounter++;
             new WSClient<ResponseWrapper<Object>>().request(this, 1, call_delete_farm, (response, reqCode) -> {
+                networkCallCounter--;
                 if (response.body() != null) {
                     if (response.body().getSettings().getSuccess()) {
                         currentDeleteFarm++;
@@ -1526,7 +1550,9 @@ public class SyncService extends Service implements ErrorHandler {
 
         try {
             Call call_delete_farm = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).deleteFarmCrop(location.id, language, "FAMEWS");
+            networkCallCounter++;
             new WSClient<ResponseWrapper<Object>>().request(this, 1, call_delete_farm, (response, reqCode) -> {
+                networkCallCounter--;
                 if (response.body() != null) {
                     if (response.body().getSettings().getSuccess()) {
                         currentDeleteCrop++;
@@ -1916,6 +1942,9 @@ public class SyncService extends Service implements ErrorHandler {
             call = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(),UserPreferences.getInstance(this).getClient(),UserPreferences.getInstance(this).getUid()).addTrap(mBuilder.build());
         } catch (UserNotLoggedInException e) {
             e.printStackTrace();
+            if (networkCallCounter <= 0)
+                stopNotification();
+            return;
         }
         networkCallCounter++;
         new WSClient<ResponseWrapper<AddTrapResponse>>().request(this, 1, call, (response, reqCode) -> {
@@ -2516,7 +2545,8 @@ public class SyncService extends Service implements ErrorHandler {
                         }
                     }
                     networkCallCounter--;
-                    stopNotification();
+                    if (networkCallCounter <= 0)
+                        stopNotification();
                 }
             });
         } catch (Exception e) {
@@ -2562,7 +2592,7 @@ public class SyncService extends Service implements ErrorHandler {
                                 protected void onPostExecute(Void aVoid) {
                                     super.onPostExecute(aVoid);
                                     AppPreferences.getInstance(getApplicationContext()).saveKeyValue("contacts_next_page",nextPage+1);
-                                    networkCallCounter++;
+                                    networkCallCounter--;
                                     syncAllMembers(nextPage+1);
                                 }
                             }.execute(groups);
