@@ -229,6 +229,8 @@ public class UploaderService extends Service implements ErrorHandler {
                 // Without a logged-in user nothing is sent and the remaining items in the list are
                 // not attempted.
                 Log.d(TAG, "uploadFile() exception : " + e.getMessage());
+                currentFile = -1;
+                stopNotification();
                 return;
             }
 
