@@ -121,11 +121,14 @@ public class UserDataSyncService extends Service implements ErrorHandler {
                     // The decrement happens on every reply, successful or not, so the counter can
                     // reach zero.
                     networkCallCounter--;
+                    boolean walkStarted = false;
                     if (response.body() != null && response.body().getSettings().getSuccess()) {
                         UserPreferences.getInstance(syncService).saveMyFarmsSyncTimestamp(System.currentTimeMillis());
                         saveToLocalDataBase(response.body().getResponse());
+                        // A non-empty list starts the detail walk, which stops the service itself.
+                        walkStarted = !response.body().getResponse().isEmpty();
                     }
-                    if (networkCallCounter <= 0) {
+                    if (networkCallCounter <= 0 && !walkStarted) {
                         syncService.stopNotification();
                     }
                 });
@@ -362,7 +365,7 @@ public class UserDataSyncService extends Service implements ErrorHandler {
     }
 
     /**
-     * Without a connection no request is made, and the walk does not advance.
+     * Without a connection no request is made, the walk does not advance and the service stops.
      */
     private void callFarmDetailInformation(FarmLocation farmLocation) {
         if (WSClient.checkInternetConnection(this)) {
@@ -372,19 +375,23 @@ public class UserDataSyncService extends Service implements ErrorHandler {
                 final UserDataSyncService syncService = this;
                 new WSClient<ResponseWrapper<FarmDetailsData>>().request(this, 1, farmsListCall, (response, requestId) -> {
                     // The walk advances only on a reply with a body. An unsuccessful body still
-                    // moves on to the next farm, and failed calls end in failureResponse.
+                    // moves on to the next farm; a reply without a body ends the sync, as failed
+                    // calls do in failureResponse.
                     if (response.body() != null) {
                         if (response.body().getSettings().getSuccess()) {
                             syncService.saveToLocalDb(response.body().getResponse());
                         }
                         checkNextItemAndStopService();
+                    } else {
+                        syncService.stopNotification();
                     }
                 });
-
+                return;
             } catch (UserNotLoggedInException e) {
                 e.printStackTrace();
             }
         }
+        stopNotification();
     }
 
     /**
@@ -443,6 +450,7 @@ public class UserDataSyncService extends Service implements ErrorHandler {
             // The date in the first field of the last item is the reference. Only items in the
             // same month as it are kept.
             lastDekadeDate = listofLastDekadeDate.get(0);
+            NPPDataFortenYears.clear();
             for(int index=0; index < response.plantGrowth.response.items.size(); index++){
                 try {
                     // If the comparison throws, isSameMonth keeps the previous item's result.
