@@ -63,6 +63,7 @@ public class NuruUsersMapActivity extends BaseActivity implements OnMapReadyCall
     private List<NearbyNuruUsers> nearbyNuruUsersList = new ArrayList<>();
     private boolean isFirstWSCall = true;
     private boolean onInfoWindowClicked = false;
+    private int requestGeneration = 0;
     BitmapDrawable farmerBitmapDrawable,seedSupplierBitmapDrawable,extensionWorkerBitmapDrawable;
     BitmapDescriptor farmerMarkerIcon,seedSupplierMarkerIcon,extensionWorkerMarkerIcon;
 
@@ -119,9 +120,13 @@ public class NuruUsersMapActivity extends BaseActivity implements OnMapReadyCall
                 }else {
                     nearByNuruUsersCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(NuruUsersMapActivity.this).getAccessToken(), UserPreferences.getInstance(NuruUsersMapActivity.this).getClient(), UserPreferences.getInstance(NuruUsersMapActivity.this).getUid()).getNearByNuruUsers(LocationUtils.lat, LocationUtils.lng,language,"FAMEWS");
                 }
+                final int generation = ++requestGeneration;
                 new WSClient<ResponseWrapper<List<NearbyNuruUsers>>>().request(NuruUsersMapActivity.this, 123, nearByNuruUsersCall, new IResponseHandler<ResponseWrapper<List<NearbyNuruUsers>>>() {
                     @Override
                     public void successResponse(Response<ResponseWrapper<List<NearbyNuruUsers>>> response, int requestCode) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Markers are added only when the settings block reports success. A failed
                         // request with a body shows nothing.
                         if (response.body() != null) {
@@ -145,6 +150,9 @@ public class NuruUsersMapActivity extends BaseActivity implements OnMapReadyCall
      * tag so the info window and click handler can read it back.
      */
     private void loadNearbyNuruUsers(List<NearbyNuruUsers> nearbyNuruUsersList) {
+        if (map == null) {
+            return;
+        }
         farmerBitmapDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.img_plant_village_map);
         farmerMarkerIcon = BitmapDescriptorFactory.fromBitmap(farmerBitmapDrawable.getBitmap());
 
@@ -175,6 +183,7 @@ public class NuruUsersMapActivity extends BaseActivity implements OnMapReadyCall
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
+        loadNearbyNuruUsers(nearbyNuruUsersList);
         map.getUiSettings().setZoomControlsEnabled(true);
         map.getUiSettings().setMyLocationButtonEnabled(true);
         // Without fine or coarse location permission, setup stops here. There is then no
