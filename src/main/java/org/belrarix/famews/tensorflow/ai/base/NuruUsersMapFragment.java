@@ -70,6 +70,7 @@ public class NuruUsersMapFragment extends BaseFragment implements View.OnClickLi
     double newLatitude;
     private List<NearbyNuruUsers> nearbyNuruUsersList = new ArrayList<>();
     private AlertDialog alertDialog;
+    private final List<Marker> shownMarkers = new ArrayList<>();
     private boolean isFirstWSCall = true;
     private FragmentNuruUsersBinding binding;
     double newLongitude;
@@ -244,6 +245,9 @@ public class NuruUsersMapFragment extends BaseFragment implements View.OnClickLi
     private void loadNearbyNuruUsers(List<NearbyNuruUsers> nearbyNuruUsersList) {
         ArrayList<Marker> groupMarker = new ArrayList<>();
         if (nearbyNuruUsersList != null && nearbyNuruUsersList.size() > 0) {
+            binding.osmView.getOverlays().removeAll(shownMarkers);
+            shownMarkers.clear();
+            binding.osmView.invalidate();
             Drawable farmerIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.img_plant_village_map, null);
 
             Drawable supplyAdapter = ResourcesCompat.getDrawable(getResources(), R.drawable.img_map_green, null);
@@ -279,7 +283,9 @@ public class NuruUsersMapFragment extends BaseFragment implements View.OnClickLi
                 }
             }
 
+            shownMarkers.addAll(groupMarker);
             setMapToCenter(groupMarker);
+            onInfoWindowClicked = false;
         } else if (isFirstWSCall || onInfoWindowClicked) {
             // Cleared so the button's recenter applies to one response only.
             onInfoWindowClicked = false;
