@@ -36,9 +36,9 @@ public class ImageUtils {
         File file = new File(getRootFolder(context), fileName);
         try {
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(asPng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 95, out);
+            boolean written = bitmap.compress(asPng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 95, out);
             out.close();
-            return file;
+            return written ? file : null;
         } catch (IOException e) {
             Log.e(TAG, "Image not saved: " + file, e);
             return null;
