@@ -20,7 +20,8 @@ public class InputFilterMinMax implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String newVal = dest.toString() + source.toString();
+        String newVal = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length()).toString();
         if (newVal.length() <= 2) {
             if (newVal.length() == 2) {
                 int inputNumber = 0;
@@ -45,7 +46,8 @@ public class InputFilterMinMax implements InputFilter {
                     }
                 }
                 try {
-                    newVal = dest.toString() + source.toString();
+                    newVal = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                            + dest.subSequence(dend, dest.length()).toString();
                     int input = Integer.parseInt(newVal);
                     if (isInRange(min, max, input)) {
                         return null;
@@ -55,7 +57,8 @@ public class InputFilterMinMax implements InputFilter {
                 }
             } else {
                 try {
-                    newVal = dest.toString() + source.toString();
+                    newVal = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString()
+                            + dest.subSequence(dend, dest.length()).toString();
                     int input = Integer.parseInt(newVal);
                     if (isInRange(min, max, input)) {
                         return null;
