@@ -65,6 +65,7 @@ public class ToolbarConfig implements Parcelable {
         this.showMuteUnMuteBtn = in.readByte() != 0;
         this.showEditBtn = in.readByte() != 0;
         this.hideBottomBar = in.readByte() != 0;
+        this.showSyncBtn = in.readByte() != 0;
     }
 
     @Override
@@ -88,6 +89,7 @@ public class ToolbarConfig implements Parcelable {
         dest.writeByte(this.showMuteUnMuteBtn ? (byte) 1 : (byte) 0);
         dest.writeByte(this.showEditBtn ? (byte) 1 : (byte) 0);
         dest.writeByte(this.hideBottomBar ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.showSyncBtn ? (byte) 1 : (byte) 0);
     }
 
     public static ToolbarConfig getInstance() {
