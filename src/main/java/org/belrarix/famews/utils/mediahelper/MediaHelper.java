@@ -151,18 +151,24 @@ public class MediaHelper {
                         if (!file.exists()) {
                             try {
                                 FileOutputStream out = new FileOutputStream(file);
-                                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
                                 out.flush();
                                 out.close();
+                                if (!written) throw new IOException("Image not written: " + file);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                file.delete();
+                                if (callback != null) callback.onError(e);
+                                return;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                file.delete();
+                                if (callback != null) callback.onError(e);
+                                return;
                             }
                         }
-                        // This is reached whenever the bitmap loads, even if writing the file
-                        // threw above.
-                        callback.onResult(file, MediaHelper.MIME_TYPE_IMAGE);
+                        // This is reached when the file already existed or was written above.
+                        if (callback != null) callback.onResult(file, MediaHelper.MIME_TYPE_IMAGE);
                     }
                 });
     }
@@ -379,7 +385,7 @@ public class MediaHelper {
             if (callback != null) {
                 File f = getResizeImageFile(photoFile);
                 if (f == null) f = photoFile;
-                File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(f), f);
+                File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(photoFile), f);
                 callback.onResult(imageRotated, "Image");
             }
             return true;
@@ -388,7 +394,7 @@ public class MediaHelper {
                 try {
                     File fileResult = FileUtils.getFile(getContext(), data.getData());
                     // Only picks whose resolved MIME type contains "image" reach the callback.
-                    // Exceptions in this block are printed and the callback is not told.
+                    // Exceptions in this block are printed and passed to the callback's onError.
                     if (FileUtils.getMimeType(getContext(), data.getData()).toLowerCase().contains("image")) {
                         // When the URI cannot be mapped to an existing local file, its content is
                         // copied into a new file in the background. Resizing and rotation then run
@@ -399,6 +405,7 @@ public class MediaHelper {
                                 @Override
                                 public void onResult(File file, String mimeType) {
                                     File f = getResizeImageFile(file);
+                                    if (f == null) f = file;
                                     File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(f), f);
                                     MediaHelper.this.callback.onResult(imageRotated, mimeType);
                                 }
@@ -418,6 +425,7 @@ public class MediaHelper {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onError(e);
                 }
             }
 
@@ -440,12 +448,18 @@ public class MediaHelper {
                 c.close();
                 return rotateImage(img, rotation);
             }
+            c.close();
             return img;
         } else {
             ExifInterface ei;
-            if (Build.VERSION.SDK_INT > 23)
-                ei = new ExifInterface(context.getContentResolver().openInputStream(selectedImage));
-            else
+            if (Build.VERSION.SDK_INT > 23) {
+                InputStream in = context.getContentResolver().openInputStream(selectedImage);
+                try {
+                    ei = new ExifInterface(in);
+                } finally {
+                    if (in != null) in.close();
+                }
+            } else
                 ei = new ExifInterface(selectedImage.getPath());
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
@@ -681,7 +695,7 @@ public class MediaHelper {
         public static final String IMAGE = ".jpeg";
         public static final String VIDEO = ".mp4";
         public static final String AUDIO = ".mp3";
-        public static final String PDF = ".mp3";
+        public static final String PDF = ".pdf";
         public static final String OTHER = ".other";
     }
 }
