@@ -31,9 +31,9 @@ public class NPPValueMeter extends View {
 	private int nbGraduations = NB_GRADUATIONS;
 
 	/**
-	 * Static, so every instance's init overwrites this single value shared by all meters.
+	 * Per instance, so each meter keeps the tick width computed in its own init.
 	 */
-	private static float DEGREE_WIDTH = 30;
+	private float DEGREE_WIDTH = 30;
 
 	private float maxTemp = MAX_TEMP;
 	private float minTemp = MIN_TEMP;
