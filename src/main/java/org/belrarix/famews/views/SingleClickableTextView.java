@@ -19,7 +19,7 @@ public  class SingleClickableTextView extends AppCompatTextView {
     }
 
     public SingleClickableTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public SingleClickableTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
