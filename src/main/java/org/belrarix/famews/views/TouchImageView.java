@@ -15,6 +15,7 @@ import android.view.ScaleGestureDetector;
 public class TouchImageView extends AppCompatImageView {
     private static final float MAX_SCALE = 4f;
     private final Matrix matrix = new Matrix();
+    private final Matrix baseMatrix = new Matrix();
     private float scale = 1f;
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector panDetector;
@@ -30,6 +31,7 @@ public class TouchImageView extends AppCompatImageView {
             public boolean onScaleBegin(ScaleGestureDetector detector) {
                 if (getScaleType() != ScaleType.MATRIX) {
                     matrix.set(getImageMatrix());
+                    baseMatrix.set(matrix);
                     setScaleType(ScaleType.MATRIX);
                 }
                 return true;
@@ -38,8 +40,13 @@ public class TouchImageView extends AppCompatImageView {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 float factor = Math.max(1f / scale, Math.min(detector.getScaleFactor(), MAX_SCALE / scale));
-                scale *= factor;
-                matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (factor <= 1f / scale) {
+                    scale = 1f;
+                    matrix.set(baseMatrix);
+                } else {
+                    scale *= factor;
+                    matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                }
                 setImageMatrix(matrix);
                 return true;
             }
