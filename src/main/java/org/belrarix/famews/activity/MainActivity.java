@@ -373,9 +373,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			Call resultResponse = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).Logout(lang, "FAMEWS");
 			new WSClient<>().request(this, 1, resultResponse, (result, resultCode) -> {
 				Log.i("Response", result.toString());
-				// The local session is cleared only when the server returns a body. On an empty
-				// response the user stays logged in on the device.
-				if (result.body() != null) {
+				// The local session is cleared when the server returns a body or answers with an
+				// error response, such as an expired session.
+				if (result.body() != null || !result.isSuccessful()) {
 					logoutUser();
 				}
 			});
