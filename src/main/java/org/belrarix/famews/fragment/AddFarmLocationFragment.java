@@ -49,6 +49,7 @@ public class AddFarmLocationFragment extends BaseFragment implements View.OnClic
 
     private String mSownDate, mFarmName, mCropName,cityStr,countryStr;
     private double newLatitude, newLongitude;
+    private TextWatcher latWatcher, longWatcher;
     private Calendar date;
     private ArrayList<VipsData> vipsDataArrayList = new ArrayList<>();
     private List<Result> vipsResult = new ArrayList<>();
@@ -141,7 +142,8 @@ public class AddFarmLocationFragment extends BaseFragment implements View.OnClic
         binding.etCity.setText(cityStr);
         binding.etCountry.setText(countryStr);
         //Add a listener to Lat edit text. If on entering seperator  then remove it from key listener.
-        binding.etLat.addTextChangedListener(new TextWatcher() {
+        binding.etLat.removeTextChangedListener(latWatcher);
+        binding.etLat.addTextChangedListener(latWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -166,7 +168,8 @@ public class AddFarmLocationFragment extends BaseFragment implements View.OnClic
         });
 
         //Add a listener to long edit text. If on entering seperator then remove it from key listener.
-        binding.etLong.addTextChangedListener(new TextWatcher() {
+        binding.etLong.removeTextChangedListener(longWatcher);
+        binding.etLong.addTextChangedListener(longWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

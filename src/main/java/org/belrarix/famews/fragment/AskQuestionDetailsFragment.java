@@ -71,6 +71,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
     public static final String BUNDLE_QUESTION_ID = "requestion_id";
     private JSONObject mLoginLanguageObj;
     private FragmentAskQuestionDetailBinding binding;
+    private TextWatcher titleWatcher;
     private boolean isEditQuestion = false;
     private Plant selectedPlant;
     private MediaHelper mediaHelper;
@@ -235,7 +236,8 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         FlurryAgent.logEvent("FAMEWSAskQuestionDetails");
         binding.tvUpload.setOnClickListener(this);
         binding.btnPost.setOnClickListener(this);
-        binding.etTitle.addTextChangedListener(new TextWatcher() {
+        binding.etTitle.removeTextChangedListener(titleWatcher);
+        binding.etTitle.addTextChangedListener(titleWatcher = new TextWatcher() {
             // The CharSequence here is the text before the edit. The alert therefore first appears
             // on the edit made while the field already holds 121 characters, and again on every
             // later edit. Input itself is not blocked.

@@ -57,6 +57,7 @@ public class CropsFragment extends BaseFragment implements CropsAdapter.IEmptySe
     private JSONObject mLoginLanguageObj;
     private int requestCode = 101;
     private DatabaseDao databaseDao;
+    private TextWatcher searchWatcher;
 
     // Creates the fragment for either crops or topics
     public static CropsFragment newInstance(boolean isPlant) {
@@ -185,7 +186,8 @@ public class CropsFragment extends BaseFragment implements CropsAdapter.IEmptySe
             // Returning false leaves the default handling of the editor action in place.
             return false;
         });
-        binding.searchBox.addTextChangedListener(new TextWatcher() {
+        binding.searchBox.removeTextChangedListener(searchWatcher);
+        binding.searchBox.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
