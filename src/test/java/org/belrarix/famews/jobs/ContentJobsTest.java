@@ -16,12 +16,16 @@ import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
@@ -29,6 +33,8 @@ import org.belrarix.famews.activity.HomeTabActivity;
 import org.belrarix.famews.activity.PrivacyPolicyActivity;
 import org.belrarix.famews.fragment.ImagesDialogFragment;
 import org.belrarix.famews.fragment.LangugesDialogFragment;
+import org.belrarix.famews.language.TranslationKeys;
+import org.belrarix.famews.sharedpreference.UserPreferences;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +48,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -246,6 +253,26 @@ public class ContentJobsTest {
         app.clickText("Fall Armyworm").settle(3000);
 
         assertTrue(app.texts().contains("Life cycle"));
+    }
+
+    // J44: a message's link to the fall armyworm entry, with no such entry in the server's list, leaves the list usable.
+    @Test
+    public void fallArmywormLinkWithoutThatEntryLeavesTheListUsable() throws Exception {
+        app.startServer().signUp("Asha Farmer", "asha@example.org", "secret12").toHome().logIn("asha@example.org", "secret12");
+        app.server.store.get("diseases", 1).addProperty("allow_in_list", false);
+        String link = TranslationKeys.CBSDAdviceDescKey.replaceAll("(?s).*href=(http://[^ >]+)\\.[^.]+>.*", "$1") + ".supporteddiseasesfaw";
+        app.server.store.insert("suggestions", new JsonParser().parse("{\"user_id\":" + UserPreferences.getInstance(app.app()).getUserID()
+                + ",\"ai_id\":0,\"image_urls\":[],\"messages\":[{\"id\":1,\"sender_id\":1,\"sent_at\":\"2026-12-17T01:00:00.000Z\","
+                + "\"content\":\"See <a href=" + link + ">the pests</a>\"}]}").getAsJsonObject());
+        app.click(R.id.frMessages).settle(3000);
+        app.tap(((RecyclerView) app.activity.findViewById(R.id.rvMessages)).getChildAt(0).findViewById(R.id.cvParent)).settle(2500);
+        TextView content = app.root().findViewById(R.id.tvContent);
+        Spanned text = (Spanned) content.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(content);
+        app.settle(3000);
+
+        assertNull(app.dialog());
+        assertTrue(app.texts().toString(), app.texts().contains("Stem Borer"));
     }
 
     // J45: the video library; a video opens externally.
