@@ -1,8 +1,11 @@
 package org.belrarix.famews.jobs;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
@@ -295,6 +298,29 @@ public class AccountsJobsTest {
         app.settle(500);
         app.click(R.id.tvRecentlyCommented).settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains(TranslationKeys.NorecentlyaddedcommentsKey));
+    }
+
+    @Test
+    public void myQuestionsComeBackWhenThePhoneIsTurned() throws Exception {
+        loggedIn();
+        app.server.store.insert("posts", post(user().get("id").getAsLong(), null, "Yellow beans"));
+        app.click(R.id.frMyAccount).settle(2000);
+        app.click(R.id.tvRecentlyAsked).settle(2000);
+        Activity[] turned = new Activity[1];
+        app.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { turned[0] = a; }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        // turning the phone makes the screen again from its saved state
+        app.activity.recreate();
+        app.settle(3000);
+        app.activity = turned[0];
+        assertTrue(app.texts().toString(), app.texts().contains("Yellow beans"));
     }
 
     private static JsonObject post(long userId, Long childOf, String title) {
