@@ -201,6 +201,7 @@ public class WaterStressDetailsFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This runs after onCreateView, so the binding and the parsed lists already exist here.
+        binding.graph.removeAllSeries();
         setGraphViewData();
     }
 
