@@ -294,6 +294,9 @@ public class QuestionDetailsFragment extends BaseFragment implements IAnswerItem
                 // The index found here goes to the comments screen, so comment count updates for
                 // this answer reach the matching adapter row.
                 int position = StaticUtils.getAnswerPosition(answerID, questionDetail.answersList);
+                if (position < 0) {
+                    return;
+                }
                 CommentsFragment commentsFragment = null;
                 try {
                     commentsFragment = (CommentsFragment) CommentsFragment.newInstance(answerID, questionDetail.answersList.get(position), questionDetail, false).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CommentsKey))

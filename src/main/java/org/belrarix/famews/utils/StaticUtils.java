@@ -346,7 +346,7 @@ public class StaticUtils {
     }
 
     /**
-     * Returns the zero-based index of the first answer with a matching id. An empty list gives -1.
+     * Returns the zero-based index of the first answer with a matching id, or -1 when none matches.
      */
     public static int getAnswerPosition(int answerID, List<Answer> answerList) {
         int position = -1;
@@ -356,7 +356,7 @@ public class StaticUtils {
                 return position;
             }
         }
-        return position;
+        return -1;
     }
 
     /**
