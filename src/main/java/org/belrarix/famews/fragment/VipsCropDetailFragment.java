@@ -312,7 +312,7 @@ public class VipsCropDetailFragment extends BaseFragment {
                 e.printStackTrace();
             }
         }
-        return valueArray;
+        return removeNullPoints(valueArray);
     }
 
     @Override
