@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.Series;
 
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
@@ -456,6 +458,30 @@ public class FarmsJobsTest {
         app.settle(1000);
         app.click(R.id.ivDateRange).settle(3000);
         for (int i = 0; i < 3; i++) assertEquals(greenRedYellow[i], light(i));
+    }
+
+    @Test
+    public void cropRiskGraphShowsInALanguageWithOtherDayNames() throws Exception {
+        logIn();
+        toMyFarms();
+        row(0, R.id.rlMain);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.settle(6000);
+        app.click(R.id.ivDateRange).settle(3000);
+        app.click(R.id.btnAddCrop).settle(1000);
+        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 5);
+        app.click(R.id.btnAddCrop).settle(3000);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.settle(2000);
+        // Portuguese, as the app's language choice sets it: day and month names are not English
+        Locale.setDefault(new Locale("pt"));
+        row(0, R.id.cvParent);
+        app.settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("Maize"));
+        // the risk days are drawn: the dates' span and at least one coloured series of risk points
+        List<Series> series = ((GraphView) app.root().findViewById(R.id.graph)).getSeries();
+        assertTrue(series.size() > 1);
+        for (Series s : series) assertFalse(s.isEmpty());
     }
 
     /** The colour of the risk light on the crop list's row, 0 where it shows none. */
