@@ -232,6 +232,20 @@ public class ScoutingJobsTest {
     }
 
     @Test
+    public void aScoutCountCorrectedByTypingOverItIsUploaded() throws Exception {
+        toSurvey();
+        fillInformation();
+        scoutByHand(3, 0, 5, 1, 0);
+        // the farmer selects the third station's 5 and types 2 over it
+        TextView faw = ((android.view.ViewGroup) screen(ScoutingFragment.class).findViewById(R.id.rvScoutData)).getChildAt(2).findViewById(R.id.etFAW);
+        faw.getEditableText().replace(0, faw.length(), "2");
+        assertEquals("2", faw.getText().toString());
+        tap(screen(ScoutingFragment.class), R.id.btnSubmit);
+        app.runServices(3000, SyncService.class);
+        assertEquals(2, app.server.store.all("scout_surveys").get(0).getAsJsonObject("survey_scout_data").getAsJsonArray("survey_scout_data").get(2).getAsJsonObject().get("faw count").getAsInt());
+    }
+
+    @Test
     public void mySurveysShowTheUploadedSurveyAndDeleteItOnTheServer() throws Exception {
         toSurvey();
         fillInformation();
