@@ -406,7 +406,7 @@ public class MediaHelper {
                                 public void onResult(File file, String mimeType) {
                                     File f = getResizeImageFile(file);
                                     if (f == null) f = file;
-                                    File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(f), f);
+                                    File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(file), f);
                                     MediaHelper.this.callback.onResult(imageRotated, mimeType);
                                 }
 
@@ -419,7 +419,7 @@ public class MediaHelper {
                             });
                         } else {
                             File f = getResizeImageFile(fileResult);
-                            File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(f), f);
+                            File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(fileResult), f);
                             callback.onResult(imageRotated, "Image");
                         }
                     }
