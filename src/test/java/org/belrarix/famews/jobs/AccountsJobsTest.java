@@ -4,9 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.method.PasswordTransformationMethod;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,10 +30,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -200,6 +215,46 @@ public class AccountsJobsTest {
         assertEquals("Asha W. Farmer", user().get("name").getAsString());
         assertEquals("0712345678", user().get("mobile").getAsString());
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Asha W. Farmer", "0712345678", "Maize and beans", "https://asha.example.org")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aProfilePhotoTakenWithThePhoneTurnedIsUploadedUpright() throws Exception {
+        // as on a phone, the public folders (DCIM) are on the external storage that the app's file provider shares
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        loggedIn();
+        toEditProfile();
+        app.click(R.id.ivProfile).settle(500);
+        ListView choices = ((android.app.AlertDialog) app.dialog()).getListView();
+        assertEquals(TranslationKeys.SnapANewOneKey, choices.getItemAtPosition(0));
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        app.settle(500);
+        // the camera app writes its photo, sky (red) on top of the sensor's frame, the turn only in EXIF
+        ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
+        Bitmap frame = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        Paint sky = new Paint();
+        sky.setColor(Color.RED);
+        new Canvas(frame).drawRect(0, 0, 400, 150, sky);
+        File shot = File.createTempFile("shot", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            frame.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(shot.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_270));
+        exif.saveAttributes();
+        try (OutputStream out = app.app().getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Files.copy(shot.toPath(), out);
+        }
+        shadowOf(app.activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        app.settle(1000).click(R.id.btnUpdateProfile).settle(2000);
+        assertEquals("Profile updated successfully.", app.dialogMessage());
+
+        String url = user().get("avatar_medium").getAsString();
+        Bitmap uploaded = BitmapFactory.decodeFile(new File(app.server.store.dir, "files/" + url.substring(url.lastIndexOf('/') + 1)).getPath());
+        // turned as its EXIF says (270 degrees), the sky is on the left
+        assertEquals(300, uploaded.getWidth());
+        assertTrue(Color.red(uploaded.getPixel(60, 200)) > 200);
+        assertTrue(Color.red(uploaded.getPixel(240, 200)) < 50);
     }
 
     @Test
