@@ -51,7 +51,7 @@ public class UploaderService extends Service implements ErrorHandler {
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
         // A new list is taken only when no batch is running; a start command that arrives
-        // mid-batch falls to the else branch, which stops the service.
+        // mid-batch falls to the else branch, which leaves the running batch in place.
         if (intent != null && intent.hasExtra("LIST") && !isUploadingProgress) {
             list = intent.getParcelableArrayListExtra("LIST");
             // currentFile indexes the item in flight; -1 means no batch is active.
@@ -69,10 +69,13 @@ public class UploaderService extends Service implements ErrorHandler {
             }
         } else {
             startNotificationWithNotification();
+            if (isUploadingProgress) {
+                return START_STICKY;
+            }
             stopNotification();
             return START_NOT_STICKY;
         }
-        // Sticky only while a batch is running; every early exit returns START_NOT_STICKY.
+        // Sticky only while a batch is running; every other early exit returns START_NOT_STICKY.
         return START_STICKY;
     }
 
