@@ -183,6 +183,21 @@ public class ContentJobsTest {
         assertTrue(dark > 100);
     }
 
+    @Test
+    public void guidanceNoteTheServerNoLongerHasIsNotSavedAsItsPdf() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        app.startServer().toHome();
+        open(TAB_FAW_IPM, R.id.frGuidance);
+        // withdrawn on the server after the list was read: its file now answers 404
+        app.server.store.delete("guidances", 2);
+
+        app.runStartedServices().settle(4000);
+
+        File notes = new File(Environment.getExternalStorageDirectory(), "FAMEWS");
+        assertTrue(new File(notes, "FAW scouting guide_en.pdf").exists());
+        assertFalse(new File(notes, "Pheromone trap guide_en.pdf").exists());
+    }
+
     // J29, J30: FAW general advice and natural enemies read as translated text.
     @Test
     public void adviceAndNaturalEnemiesShowTheirTexts() throws Exception {
