@@ -22,6 +22,9 @@ import org.belrarix.famews.activity.HomeTabActivity;
 import org.belrarix.famews.fao.FAWScoutingActivity;
 import org.belrarix.famews.fao.InformationFragment;
 import org.belrarix.famews.fao.ScoutingFragment;
+import org.belrarix.famews.database.AIScoutRequest;
+import org.belrarix.famews.database.AppDatabase;
+import org.belrarix.famews.service.AISyncService;
 import org.belrarix.famews.service.SyncService;
 import org.belrarix.famews.tensorflow.ai.base.AIDetectorBaseActivity;
 import org.junit.After;
@@ -198,6 +201,39 @@ public class AIScoutingJobsTest {
         JsonObject data = new com.google.gson.JsonParser().parse(result.getStringExtra("FAW_RESULT")).getAsJsonObject().getAsJsonObject("data");
         assertEquals(1, data.get("sample1PlantsChecked").getAsInt());
         assertEquals(0, data.get("sample2PlantsChecked").getAsInt());
+    }
+
+    /** A finished scout as the scouting screen keeps it until the sync sends it. */
+    private static AIScoutRequest keptScout(int id, int user, String lat, String lng) {
+        AIScoutRequest scout = new AIScoutRequest();
+        scout.uniqueId = id;
+        scout.userId = user;
+        scout.scout_uid = id + "_" + user;
+        scout.latitude = lat;
+        scout.longitude = lng;
+        scout.country = "Kenya";
+        scout.createdTime = "2024-03-01 10:00:00";
+        scout.scout = "[{\"station\":\"1\",\"plant\":\"1\",\"disease_list\":[{\"count\":3,\"disease\":{\"name\":\"Fall armyworm\"}}]}]";
+        scout.diseaseList = "[{\"filepath\":\"\",\"disease\":[],\"probability\":\"0.9\",\"position\":\"1\",\"activatedCount\":\"1\"}]";
+        scout.AIType = "FALLARMYWORM";
+        scout.scoutReady = true;
+        scout.status = "PENDING";
+        return scout;
+    }
+
+    // J22 sync: a scout kept while the phone had no GPS fix (0.0, 0.0) stays behind, the scouts after it are still sent
+    @Test
+    public void scoutKeptWithoutAFixDoesNotHoldBackTheNextOne() throws Exception {
+        app.toHome();
+        app.logIn("expert@famews.example", "expert123");
+        int user = org.belrarix.famews.sharedpreference.UserPreferences.getInstance(app.app()).getUserID();
+        AppDatabase.getAppDataBase(app.app()).offlineResponseDao().saveAIScoutRequest(keptScout(1, user, "0.0", "0.0"));
+        AppDatabase.getAppDataBase(app.app()).offlineResponseDao().saveAIScoutRequest(keptScout(2, user, "-1.2864", "36.8172"));
+
+        org.belrarix.famews.utils.StaticUtils.startRequiredService(app.activity, AISyncService.class);
+        app.runServices(3000, AISyncService.class);
+
+        assertEquals(1, app.server.store.find("ai_requests", r -> ("2_" + user).equals(r.get("scout_uid").getAsString())).size());
     }
 
     @Test
