@@ -2601,7 +2601,8 @@ public class SyncService extends Service implements ErrorHandler {
                             AppPreferences.getInstance(getApplicationContext()).saveKeyValue("contacts_next_page",nextPage-1);
                             UserPreferences.getInstance(getApplicationContext()).saveSyncAllMembersTimestamp(System.currentTimeMillis());
                             networkCallCounter--;
-                            stopNotification();
+                            if (networkCallCounter <= 0)
+                                stopNotification();
                         }
                     }
                 }
