@@ -1781,6 +1781,9 @@ public class SyncService extends Service implements ErrorHandler {
                 }
                 saveDataToJsonFile(language, object);
             }
+            if (networkCallCounter <= 0) {
+                stopNotification();
+            }
         });
     }
 
@@ -2007,6 +2010,8 @@ public class SyncService extends Service implements ErrorHandler {
                 {
                     currentTrap = -1;
                     updatePendingTrapCollections();
+                    if (networkCallCounter <= 0)
+                        stopNotification();
                 }
             }
         });
