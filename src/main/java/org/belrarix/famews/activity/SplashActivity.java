@@ -148,7 +148,6 @@ public class SplashActivity extends BaseActivity {
                 urlConnection.setConnectTimeout(3000);
                 urlConnection.connect();
                 String response = convertStreamToString(urlConnection.getInputStream());
-                urlConnection.disconnect();
                 return response;
             } catch (Exception t) {
                 try {
@@ -160,6 +159,10 @@ public class SplashActivity extends BaseActivity {
                 // An empty string is the failure signal that onPostExecute reads as a connection
                 // problem.
                 return "";
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
         }
 
