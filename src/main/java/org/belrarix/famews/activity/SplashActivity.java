@@ -438,6 +438,7 @@ public class SplashActivity extends BaseActivity {
 
 
                 } catch (JSONException e) {
+                    mAlert.setPositiveButton(android.R.string.ok, (dialog, which) -> navigate());
                     e.printStackTrace();
                 }
                 mAlert.setCancelable(false);

@@ -1390,6 +1390,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
                         }
                     });
                 } catch (JSONException e) {
+                    builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> checkGPSStatus());
                     e.printStackTrace();
                 }
                 builder.setCancelable(false);

@@ -832,6 +832,7 @@ public class AssistantHomeFragment extends BaseFragment implements View.OnClickL
                     builder.setMessage(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.YouneedtoenablethelocationtocontinuepleaseallowitKey));
                     builder.setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey), (dialog, which) -> AssistantHomeFragment.this.checkGPSStatus());
                 } catch (JSONException e) {
+                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> AssistantHomeFragment.this.checkGPSStatus());
                     e.printStackTrace();
                 }
                 builder.setCancelable(false);

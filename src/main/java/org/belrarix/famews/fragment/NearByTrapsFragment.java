@@ -258,6 +258,7 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                         }
                     });
                 } catch (JSONException e) {
+                    builder.setPositiveButton(android.R.string.ok, (dialog, id) -> nearByTrapsFragment.checkGPSStatus());
                     e.printStackTrace();
                 }
 

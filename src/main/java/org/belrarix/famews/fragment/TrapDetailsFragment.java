@@ -771,6 +771,7 @@ public class TrapDetailsFragment extends BaseFragment
                         }
                     });
                 } catch (JSONException e) {
+                    builder.setPositiveButton(android.R.string.ok, (dialog, id) -> checkGPSStatus());
                     e.printStackTrace();
                 }
                     builder.setCancelable(false);
