@@ -282,10 +282,10 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                         .setShowBackBtn(true).setTitle(BaseApplication.getLanguageLabelsObject()
                                 .getString(TranslationKeys.AddTrapKey))
                         .setShowNotificationBtn(true));
+                replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
         }
     }
 
@@ -400,10 +400,10 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                     .setShowBackBtn(true).setTitle(BaseApplication.getLanguageLabelsObject()
                             .getString(TranslationKeys.TrapDetailsKey))
                     .setShowEditBtn(true));
+            replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
 
     }
 

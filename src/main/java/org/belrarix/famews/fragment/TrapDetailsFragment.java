@@ -792,11 +792,11 @@ public class TrapDetailsFragment extends BaseFragment
             try {
                 if (trapResponse != null) {
                     fragment = EditTrapDetailsFragment.newInstance(trapResponse).withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TrapDetailsKey)).setShowNotificationBtn(true));
+                    replaceFragment(fragment, true,true);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            replaceFragment(fragment, true,true);
 
         }
         return super.onToolbarClick(v);
