@@ -241,6 +241,14 @@ public class MyFarmsFragment extends BaseFragment implements CustomRecyclerItemC
         enableButtonClicks();
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationUpdateManager != null) {
+            locationUpdateManager.setLocationCallback(null);
+        }
+        super.onDestroy();
+    }
+
     private void setFarmsLocation() {
         if (isFromNURU) {
             try {

@@ -384,6 +384,9 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
 
     @Override
     public void onDestroy() {
+        if (locationUpdateManager != null) {
+            locationUpdateManager.setLocationCallback(null);
+        }
         super.onDestroy();
     }
 
