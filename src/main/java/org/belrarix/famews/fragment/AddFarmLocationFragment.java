@@ -258,6 +258,11 @@ public class AddFarmLocationFragment extends BaseFragment implements View.OnClic
                         newLongitude = Double.parseDouble(farmLong.replace(defaultSeperator, "."));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        try {
+                            Toast.makeText(getActivity(), BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.EnterlocationdetailsKey), Toast.LENGTH_SHORT).show();
+                        } catch (JSONException e1) {
+                            e1.printStackTrace();
+                        }
                         break;
                     }
                     cityStr = binding.etCity.getText().toString();
