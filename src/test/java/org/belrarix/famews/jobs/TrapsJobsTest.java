@@ -87,6 +87,23 @@ public class TrapsJobsTest {
     }
 
     @Test
+    public void trapAddedWhereNoAddressIsKnownGetsNoEarlierCountry() throws Exception {
+        toTraps();
+        fix(3.1191, 35.5973); // a place the address lookup has no address for
+        app.tap(addTrapPage().findViewById(R.id.fabAddTrap));
+        app.settle(2500);
+        app.type(R.id.etTrapId, "T-200").click(R.id.rlTrapType);
+        choose(0);
+        app.click(R.id.btnAddTrap).settle(1000);
+        ok();
+        sync();
+
+        JsonObject trap = app.server.store.first("traps", t -> true);
+        assertEquals("T-200", trap.get("serial_number").getAsString());
+        assertEquals("", trap.get("country").getAsString());
+    }
+
+    @Test
     public void trapWithoutIdIsRefused() throws Exception {
         toTraps();
         app.tap(page(0, NearByTrapsFragment.class).findViewById(R.id.fabAddTrap));
@@ -398,10 +415,14 @@ public class TrapsJobsTest {
 
     /** The device's location provider reports a fix at the farm. */
     private void fix() {
+        fix(LAT, LNG);
+    }
+
+    private void fix(double lat, double lng) {
         app.settle(300);
         Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(LAT);
-        l.setLongitude(LNG);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
         l.setAccuracy(5);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
