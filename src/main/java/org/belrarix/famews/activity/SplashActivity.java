@@ -148,7 +148,6 @@ public class SplashActivity extends BaseActivity {
                 urlConnection.setConnectTimeout(3000);
                 urlConnection.connect();
                 String response = convertStreamToString(urlConnection.getInputStream());
-                urlConnection.disconnect();
                 return response;
             } catch (Exception t) {
                 try {
@@ -160,6 +159,10 @@ public class SplashActivity extends BaseActivity {
                 // An empty string is the failure signal that onPostExecute reads as a connection
                 // problem.
                 return "";
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
         }
 
@@ -435,6 +438,7 @@ public class SplashActivity extends BaseActivity {
 
 
                 } catch (JSONException e) {
+                    mAlert.setPositiveButton(android.R.string.ok, (dialog, which) -> navigate());
                     e.printStackTrace();
                 }
                 mAlert.setCancelable(false);

@@ -258,6 +258,7 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                         }
                     });
                 } catch (JSONException e) {
+                    builder.setPositiveButton(android.R.string.ok, (dialog, id) -> nearByTrapsFragment.checkGPSStatus());
                     e.printStackTrace();
                 }
 
@@ -281,10 +282,10 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                         .setShowBackBtn(true).setTitle(BaseApplication.getLanguageLabelsObject()
                                 .getString(TranslationKeys.AddTrapKey))
                         .setShowNotificationBtn(true));
+                replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
         }
     }
 
@@ -383,6 +384,9 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
 
     @Override
     public void onDestroy() {
+        if (locationUpdateManager != null) {
+            locationUpdateManager.setLocationCallback(null);
+        }
         super.onDestroy();
     }
 
@@ -399,10 +403,10 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
                     .setShowBackBtn(true).setTitle(BaseApplication.getLanguageLabelsObject()
                             .getString(TranslationKeys.TrapDetailsKey))
                     .setShowEditBtn(true));
+            replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        replaceFragment(fragment, Boolean.TRUE, Boolean.TRUE);
 
     }
 

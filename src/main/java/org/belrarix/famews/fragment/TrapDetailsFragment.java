@@ -604,6 +604,19 @@ public class TrapDetailsFragment extends BaseFragment
         enableButtonClicks();
     }
 
+    @Override
+    public void onDestroyView() {
+        releaseLocationUpdateManager();
+        super.onDestroyView();
+    }
+
+    private void releaseLocationUpdateManager() {
+        if (locationUpdateManager != null) {
+            locationUpdateManager.setLocationCallback(null);
+            locationUpdateManager = null;
+        }
+    }
+
     private void navigateToAddCollectionRecord() {
         enableButtonClicks();
         hideOnlyProgress();
@@ -673,6 +686,7 @@ public class TrapDetailsFragment extends BaseFragment
             // Empty Locations from Preferences
             LocationUtils.saveLocationInfoInPref(getActivity());
 
+            releaseLocationUpdateManager();
             locationUpdateManager = new LocationUpdateManager(getActivity(), this);
             locationUpdateManager.registerUpdateListener();
         }
@@ -757,6 +771,7 @@ public class TrapDetailsFragment extends BaseFragment
                         }
                     });
                 } catch (JSONException e) {
+                    builder.setPositiveButton(android.R.string.ok, (dialog, id) -> checkGPSStatus());
                     e.printStackTrace();
                 }
                     builder.setCancelable(false);
@@ -777,11 +792,11 @@ public class TrapDetailsFragment extends BaseFragment
             try {
                 if (trapResponse != null) {
                     fragment = EditTrapDetailsFragment.newInstance(trapResponse).withToolbarConfig(ToolbarConfig.getInstance().setShowBackBtn(true).setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.TrapDetailsKey)).setShowNotificationBtn(true));
+                    replaceFragment(fragment, true,true);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            replaceFragment(fragment, true,true);
 
         }
         return super.onToolbarClick(v);
