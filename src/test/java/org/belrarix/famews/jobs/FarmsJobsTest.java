@@ -414,15 +414,7 @@ public class FarmsJobsTest {
 
     @Test
     public void cropAddedOnMyFarmGetsItsFallArmywormRisk() throws Exception {
-        logIn();
-        toMyFarms();
-        row(0, R.id.rlMain);
-        dialogButton(DialogInterface.BUTTON_NEGATIVE);
-        app.settle(6000);
-        app.click(R.id.ivDateRange).settle(3000);
-        app.click(R.id.btnAddCrop).settle(1000);
-        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 5);
-        app.click(R.id.btnAddCrop).settle(3000);
+        addMaizeSownFiveDaysAgoOnMyFarm();
 
         JsonObject crop = app.server.store.all("location_crops").get(0);
         assertEquals("Maize", crop.get("cropname").getAsString());
@@ -462,15 +454,7 @@ public class FarmsJobsTest {
 
     @Test
     public void cropRiskGraphShowsInALanguageWithOtherDayNames() throws Exception {
-        logIn();
-        toMyFarms();
-        row(0, R.id.rlMain);
-        dialogButton(DialogInterface.BUTTON_NEGATIVE);
-        app.settle(6000);
-        app.click(R.id.ivDateRange).settle(3000);
-        app.click(R.id.btnAddCrop).settle(1000);
-        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 5);
-        app.click(R.id.btnAddCrop).settle(3000);
+        addMaizeSownFiveDaysAgoOnMyFarm();
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         app.settle(2000);
         // Portuguese, as the app's language choice sets it: day and month names are not English
@@ -482,6 +466,19 @@ public class FarmsJobsTest {
         List<Series> series = ((GraphView) app.root().findViewById(R.id.graph)).getSeries();
         assertTrue(series.size() > 1);
         for (Series s : series) assertFalse(s.isEmpty());
+    }
+
+    /** Logs in and adds on the first farm of My Farms a maize crop sown five days ago. */
+    private void addMaizeSownFiveDaysAgoOnMyFarm() throws Exception {
+        logIn();
+        toMyFarms();
+        row(0, R.id.rlMain);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.settle(6000);
+        app.click(R.id.ivDateRange).settle(3000);
+        app.click(R.id.btnAddCrop).settle(1000);
+        pickCropAndDay(R.id.tvCropName, R.id.tvSownDate, 5);
+        app.click(R.id.btnAddCrop).settle(3000);
     }
 
     /** The colour of the risk light on the crop list's row, 0 where it shows none. */
