@@ -10,7 +10,7 @@ cd "$(dirname "$0")/.."
 all=0; [ "${1:-}" = -a ] && { all=1; shift; }
 [ -f target/cp.txt ] || mvn -q -B -o dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null
 out=$(mktemp -d); trap 'rm -rf "$out"' EXIT
-files=$(find src/main/java/briravia/hb/com/chatlib/utils/GlideImageModule.java "$@" -name '*.java' ! -name '*.[0-9].java' ! -name '*.[0-9][0-9].java')
+files=$(find src/main/java/briravia/hb/com/chatlib/utils/GlideImageModule.java "$@" -name '*.java')
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -processorpath "$HOME/.m2/repository/com/github/bumptech/glide/compiler/4.8.0/compiler-4.8.0.jar:$HOME/.m2/repository/com/github/bumptech/glide/annotations/4.8.0/annotations-4.8.0.jar" -s "$out" -Xmaxerrs 100000 -d "$out" \
   -cp "target/classes:$(cat target/cp.txt)" \
   -sourcepath src/main/java:stubs/java:target/generated-sources/aapt:src/test/java $files > "$out/log" 2>&1
