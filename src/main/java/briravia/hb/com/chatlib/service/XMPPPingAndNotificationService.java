@@ -91,9 +91,9 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
 
     private String userID = "";
 
-    public static Intent getNewInstance(Context context, String stableService) {
+    public static Intent getNewInstance(Context context, String userID) {
         Intent intent = new Intent(context, XMPPPingAndNotificationService.class);
-        intent.putExtra("userID", stableService);
+        intent.putExtra("userID", userID);
         return intent;
     }
 
