@@ -192,7 +192,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                             }
 
                             @Override
-                            public void onError(Exception e, int connectionId) {
+                            public void onError(Exception e, int errorCode) {
                                 isLoggedInStarted = false;
                                 if (isDestroyed)
                                     return;

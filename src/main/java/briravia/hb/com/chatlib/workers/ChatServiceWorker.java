@@ -133,7 +133,7 @@ public class ChatServiceWorker extends Worker {
                         }
 
                         @Override
-                        public void onError(Exception exception, int connectionMode) {
+                        public void onError(Exception exception, int errorCode) {
                             // LOGGED IN STARTED COMPLETED
                             isLoggedInStarted = false;
                             // RETRY AFTER 5 SECOND
