@@ -196,8 +196,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                                 isLoggedInStarted = false;
                                 if (isDestroyed)
                                     return;
-                                Handler handler = retryHandler;
-                                handler.postDelayed(new Runnable() {
+                                retryHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         checkLoginAndInitListener();
@@ -207,8 +206,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                         });
             } catch (Exception ex) {
                 isLoggedInStarted = false;
-                Handler handler = retryHandler;
-                handler.postDelayed(new Runnable() {
+                retryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         checkLoginAndInitListener();
