@@ -718,11 +718,11 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
         protected Void doInBackground(Void... voids) {
             synchronized (lock) {
                 try {
-                    String userResourceJid = Utils.getJIDWithoutResource(presence.getFrom());
+                    String userJid = Utils.getJIDWithoutResource(presence.getFrom());
                     String userPresence = presence.isAvailable() ? "AVAILABLE" : "UNAVAILABLE";
-                    Log.e("presence", "" + userResourceJid + ":" + userPresence);
-                    contactListDatabase.contactDao().updatePresence(userPresence, userResourceJid);
-                    chatDatabase.conversationDao().updatePresence(userPresence, userResourceJid);
+                    Log.e("presence", "" + userJid + ":" + userPresence);
+                    contactListDatabase.contactDao().updatePresence(userPresence, userJid);
+                    chatDatabase.conversationDao().updatePresence(userPresence, userJid);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
