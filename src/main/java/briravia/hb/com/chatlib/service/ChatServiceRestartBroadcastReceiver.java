@@ -12,13 +12,13 @@ public class ChatServiceRestartBroadcastReceiver extends BroadcastReceiver {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onReceive(Context context, Intent intent) {
-        String ui = Details.getInstance(context).getUserID();
+        String userID = Details.getInstance(context).getUserID();
         // From Android O a service started from a broadcast must be started as foreground, and it
         // must then call startForeground promptly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            context.startForegroundService(XMPPPingAndNotificationService.getNewInstance(context,ui));
+            context.startForegroundService(XMPPPingAndNotificationService.getNewInstance(context,userID));
         } else {
-            context.startService(XMPPPingAndNotificationService.getNewInstance(context,ui));
+            context.startService(XMPPPingAndNotificationService.getNewInstance(context,userID));
         }
     }
 }
