@@ -3416,11 +3416,11 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
         }
 
         /**
-         * @param ivDownloadS sets reference to the view if it is sent icon, no click handling
-         *                    other wise handles click
+         * @param ivPauseS sets reference to the view if it is sent icon, no click handling
+         *                 other wise handles click
          */
-        public void setIvPauseS(ImageView ivDownloadS) {
-            this.ivPauseS = ivDownloadS;
+        public void setIvPauseS(ImageView ivPauseS) {
+            this.ivPauseS = ivPauseS;
         }
 
         public void hideIvSender() {
