@@ -145,16 +145,11 @@ public class Details {
      * The Context is not used; this behaves the same as getFullJid(String).
      */
     public String getFullJid(Context context, String jid) {
-        String fullJid;
-        fullJid = getFullJid(jid);
-        return fullJid;
+        return getFullJid(jid);
     }
 
     public String getFullJid(String jid) {
-        String fullJid;
-        fullJid = jid + "@" + getJabberServer();
-
-        return fullJid;
+        return jid + "@" + getJabberServer();
     }
 
     public void setUserLogin(boolean isLogin){
