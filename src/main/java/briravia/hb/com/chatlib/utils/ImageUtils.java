@@ -226,9 +226,7 @@ public class ImageUtils {
 
     @BindingAdapter({"bind:urlGifPath"})
     public static void setImageGifSteady(ImageView imageView, String url) {
-        String resource = url;
-
-        GlideApp.with(imageView.getContext()).asBitmap().load(resource)
+        GlideApp.with(imageView.getContext()).asBitmap().load(url)
                 .placeholder(R.drawable.placeholder_gif)
                 .error(R.drawable.placeholder_gif)
                 .into(imageView);
