@@ -37,6 +37,7 @@ import briravia.hb.com.chatlib.database.Stickers;
 import briravia.hb.com.chatlib.event.MediaDownloadEvent;
 import briravia.hb.com.chatlib.event.MediaUploadingEvent;
 import briravia.hb.com.chatlib.event.StickerDownloadEvent;
+import briravia.hb.com.chatlib.utils.ChatConstants;
 import briravia.hb.com.chatlib.utils.Utils;
 
 import io.reactivex.Observable;
@@ -145,7 +146,7 @@ public class DownloadServiceForeground extends Service {
                     .setOngoing(true).build();
             // From O on this must follow startForegroundService promptly or the system stops the
             // app. 179 is the id this service posts its notification under.
-            startForeground(179,
+            startForeground(ChatConstants.NOTIFICATION_ID.FOREGROUND_DOWNLOAD_SERVICE,
                     notification);
             isServiceFinish = false;
             isForegroundOn = true;

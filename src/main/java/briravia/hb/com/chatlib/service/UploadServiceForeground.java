@@ -27,6 +27,7 @@ import briravia.hb.com.chatlib.database.ChatMessage;
 import briravia.hb.com.chatlib.database.Database;
 import briravia.hb.com.chatlib.event.CancelMediaUploadEvent;
 import briravia.hb.com.chatlib.event.MediaUploadingEvent;
+import briravia.hb.com.chatlib.utils.ChatConstants;
 import briravia.hb.com.chatlib.utils.CountingFileRequestBody;
 import briravia.hb.com.chatlib.utils.SendPendingMessageTask;
 import briravia.hb.com.chatlib.utils.Utils;
@@ -143,7 +144,7 @@ public class UploadServiceForeground extends Service {
                     .setOngoing(true).build();
             // The fixed id means every start command updates the same notification rather than
             // adding another.
-            startForeground(189,
+            startForeground(ChatConstants.NOTIFICATION_ID.FOREGROUND_SERVICE,
                     notification);
             isServiceFinish = false;
             isForegroundOn = true;
