@@ -897,21 +897,21 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
             if (chatMessage != null) {
                 // Every status update uses the same payload so the holder can redraw only the
                 // upload part of the row. Events for messages not in memory are ignored.
-                if (mediaUploadingEvent.mediaUploadStatus == 2) {
+                if (mediaUploadingEvent.mediaUploadStatus == ChatConstants.UPLOAD_STATUS.CANCELED) {
                     chatMessage.processPercentage = 0;
-                    chatMessage.uploadStatus = 2;
+                    chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.CANCELED;
                     notifyItemChanged(chatMessages.indexOf(chatMessage), "PAYLOAD_MEDIA_UPLOAD_SENDER");
-                } else if (mediaUploadingEvent.mediaUploadStatus == 3) {
+                } else if (mediaUploadingEvent.mediaUploadStatus == ChatConstants.UPLOAD_STATUS.FAILED) {
                     chatMessage.processPercentage = 0;
-                    chatMessage.uploadStatus = 3;
+                    chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.FAILED;
                     notifyItemChanged(chatMessages.indexOf(chatMessage), "PAYLOAD_MEDIA_UPLOAD_SENDER");
-                } else if (mediaUploadingEvent.mediaUploadStatus == 1 && !TextUtils.isEmpty(mediaUploadingEvent.messageID)) {
+                } else if (mediaUploadingEvent.mediaUploadStatus == ChatConstants.UPLOAD_STATUS.UPLOADING && !TextUtils.isEmpty(mediaUploadingEvent.messageID)) {
                     chatMessage.processPercentage = mediaUploadingEvent.progress;
-                    chatMessage.uploadStatus = 1;
+                    chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.UPLOADING;
                     notifyItemChanged(chatMessages.indexOf(chatMessage), "PAYLOAD_MEDIA_UPLOAD_SENDER");
-                }else if (mediaUploadingEvent.mediaUploadStatus == 4) {
+                }else if (mediaUploadingEvent.mediaUploadStatus == ChatConstants.UPLOAD_STATUS.COMPLETED) {
                     chatMessage.processPercentage = 100;
-                    chatMessage.uploadStatus = 4;
+                    chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.COMPLETED;
                     chatMessage.mediaLinkAvailable = 1;
                     // An existing local path is kept; the event's path is used only when none is
                     // set.
@@ -940,10 +940,10 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                     // uploadStatus 3 with no media link marks a failure; 4 with a link marks
                     // success.
                     if (mediaDownloadEvent.isUploadFail) {
-                        chatMessage.uploadStatus = 3;
+                        chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.FAILED;
                         chatMessage.mediaLinkAvailable = 0;
                     } else {
-                        chatMessage.uploadStatus = 4;
+                        chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.COMPLETED;
                         chatMessage.mediaLinkAvailable = 1;
                     }
                     int position = chatMessages.indexOf(chatMessage);
@@ -957,7 +957,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                     if (chatMessage != null) {
                         chatMessage.processPercentage = 0;
                         chatMessage.mediaLinkAvailable = 0;
-                        chatMessage.uploadStatus=3;
+                        chatMessage.uploadStatus=ChatConstants.UPLOAD_STATUS.FAILED;
                         int position = chatMessages.indexOf(chatMessage);
                         removeFromUploadDownloadList(chatMessage);
                         return position;
@@ -1350,7 +1350,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
     private void manageReceiverUIByDownloadState(ChatReceiverUploadDownloadHolder holder, ChatMessage chatMessage) {
         // Order matters: uploadStatus 3 wins over every download status, and the view checks only
         // run when no status branch matched.
-        if (chatMessage.uploadStatus == 3) {
+        if (chatMessage.uploadStatus == ChatConstants.UPLOAD_STATUS.FAILED) {
             holder.hideProgressReceiver();
             holder.hideprogRecvIndeterminate();
             holder.hideParentDownloadUI();
@@ -1587,7 +1587,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
             } else if (chatMessage.type.equalsIgnoreCase("AUDIO")) {
                 Utils.openAudioPlayerIntent(context, chatMessage.localPath, fileprovider);
             }
-        } else if (chatMessage.uploadStatus == 3 && chatMessage.isSent == 1) {
+        } else if (chatMessage.uploadStatus == ChatConstants.UPLOAD_STATUS.FAILED && chatMessage.isSent == 1) {
             onUploadClick(holder, chatMessage);
         } else if (chatMessage.downloadStatus == 4 && chatMessage.isSent == 0) {
             String massageUrl = chatMessage.type.equalsIgnoreCase("STICKER") ? "" : "" + chatMessage.mediaUrl;
@@ -1601,9 +1601,9 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
             // The status and percentage are reset in memory and in the database before the upload
             // starts, so the rebind shows a fresh upload. Any exception here is dropped without
             // feedback.
-            chatMessage.uploadStatus = 1;
+            chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.UPLOADING;
             chatMessage.processPercentage = 0;
-            chatDatabase.messageDao().updateUploadStatus(chatMessage.id, 1, "0");
+            chatDatabase.messageDao().updateUploadStatus(chatMessage.id, ChatConstants.UPLOAD_STATUS.UPLOADING, "0");
             XmppAuthentication.getInstance(context).startForegroundUpload(userId, chatMessage.localPath, chatMessage);
             notifyItemChanged(holder.getAdapterPosition(), "PAYLOAD_MEDIA_UPLOAD_SENDER");
         } catch (Exception e) {
@@ -1617,7 +1617,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
     }
 
     private void setImageRefresh(ChatMessage chatMessage) {
-        if (chatMessage.uploadStatus != 3 && chatMessage.mediaLinkAvailable != 1 && chatMessage.downloadStatus != 1) {
+        if (chatMessage.uploadStatus != ChatConstants.UPLOAD_STATUS.FAILED && chatMessage.mediaLinkAvailable != 1 && chatMessage.downloadStatus != 1) {
             // Retries every 1000 ms on the main looper until the upload status is 3, the link is
             // marked available, or a download is running (status 1).
             new Handler(Looper.getMainLooper()).postDelayed(() -> new MediaExistTask().execute(chatMessage), 1000);
@@ -3761,7 +3761,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
         public void onUploadStatusChange(int uploadStatus) {
             // Statuses 4 and 3 hide the dot and the size text. Any other status leaves both as
             // they are.
-            if (uploadStatus == 4 || uploadStatus == 3) {
+            if (uploadStatus == ChatConstants.UPLOAD_STATUS.COMPLETED || uploadStatus == ChatConstants.UPLOAD_STATUS.FAILED) {
                 hideViewCircleSender();
                 hideTvFileSizeSender();
                 return;

@@ -302,7 +302,7 @@ public class DownloadServiceForeground extends Service {
             addOrUpdateStickerToDb(stickerImages, file.getAbsolutePath(), true);
 
             chatDatabase.messageDao().updateDownloadStatusWithPathAndPercentage(messageId, localPath, "100", 5);
-            EventBus.getDefault().post(new MediaUploadingEvent(0, 4, localPath, messageId, ""));
+            EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.COMPLETED, localPath, messageId, ""));
             removeUrlAndStopIfNoMore(mediaUrl, messageId);
             return;
         }

@@ -217,7 +217,7 @@ public class UploadServiceForeground extends Service {
                 public void transferred(long num) {
                     // Whole percent of bytes sent so far, for example 512 of 2048 bytes gives 25.
                     int progressPercent = (int) ((num * 100 / fileLength));
-                    EventBus.getDefault().post(new MediaUploadingEvent(progressPercent, 1, "", simplePair.first, simplePair.second[2]));
+                    EventBus.getDefault().post(new MediaUploadingEvent(progressPercent, ChatConstants.UPLOAD_STATUS.UPLOADING, "", simplePair.first, simplePair.second[2]));
                 }
             });
 
@@ -245,8 +245,8 @@ public class UploadServiceForeground extends Service {
                     // cancelUploadEvent, so handling it here as well would remove a second entry.
                     if (!call.isCanceled()) {
                         XmppAuthentication.getInstance(UploadServiceForeground.this).sendErrorReceiptForMessageID(simplePair.second[1], simplePair.second[2]);
-                        Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, 3, "0");
-                        EventBus.getDefault().post(new MediaUploadingEvent(0, 3, simplePair.second[0], simplePair.first, simplePair.second[2]));
+                        Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, ChatConstants.UPLOAD_STATUS.FAILED, "0");
+                        EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.FAILED, simplePair.second[0], simplePair.first, simplePair.second[2]));
                         Log.e(TAG, "onFailure: ");
                         synchronized (UploadServiceForeground.this) {
                             if (call.isCanceled())
@@ -296,7 +296,7 @@ public class UploadServiceForeground extends Service {
                             }
                             
                             // Status 4 is written only after the server reports success.
-                            Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, 4, "100", 1);
+                            Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, ChatConstants.UPLOAD_STATUS.COMPLETED, "100", 1);
                             List<ChatMessage> msgList = Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().getChatMessagesByid(String.valueOf(simplePair.first));
 
                             // Copies each message's stored media URL into its JSON payload under
@@ -316,7 +316,7 @@ public class UploadServiceForeground extends Service {
                             // Receives the list updated above, so messages go out with the "url"
                             // field filled in.
                             multiThreadExecutor.execute(new SendPendingMessageTask(UploadServiceForeground.this.getApplicationContext(), simplePair.second[4], msgList));
-                            EventBus.getDefault().post(new MediaUploadingEvent(0, 4, simplePair.second[0], simplePair.first, simplePair.second[2]));
+                            EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.COMPLETED, simplePair.second[0], simplePair.first, simplePair.second[2]));
                             Log.i(TAG, "onSuccess: True");
                             synchronized (UploadServiceForeground.this) {
                                 if (call.isCanceled())
@@ -330,8 +330,8 @@ public class UploadServiceForeground extends Service {
                             }
                         } else {
                             XmppAuthentication.getInstance(UploadServiceForeground.this).sendErrorReceiptForMessageID(simplePair.second[1], simplePair.second[2]);
-                            Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, 3, "0");
-                            EventBus.getDefault().post(new MediaUploadingEvent(0, 3, simplePair.second[0], simplePair.first, simplePair.second[2]));
+                            Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, ChatConstants.UPLOAD_STATUS.FAILED, "0");
+                            EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.FAILED, simplePair.second[0], simplePair.first, simplePair.second[2]));
                             Log.i(TAG, "onSuccess:False ");
                             synchronized (UploadServiceForeground.this) {
                                 if (call.isCanceled())
@@ -353,8 +353,8 @@ public class UploadServiceForeground extends Service {
         } catch (Exception e) {
             Log.e(TAG, String.valueOf(e.getMessage()));
             XmppAuthentication.getInstance(UploadServiceForeground.this).sendErrorReceiptForMessageID(simplePair.second[1], simplePair.second[2]);
-            Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, 3, "0");
-            EventBus.getDefault().post(new MediaUploadingEvent(0, 3, simplePair.second[0], simplePair.first, simplePair.second[2]));
+            Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(simplePair.first, ChatConstants.UPLOAD_STATUS.FAILED, "0");
+            EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.FAILED, simplePair.second[0], simplePair.first, simplePair.second[2]));
             Log.e(TAG, "onFailure: ");
             deque.removeFirst();
             messageIDCallMap.remove(simplePair.first);
@@ -445,8 +445,8 @@ public class UploadServiceForeground extends Service {
                         deque.remove(pair);
                         // The running chain already continues with the head, so only an empty
                         // queue needs handling here.
-                        Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(event.chatMessage.id, 2, "0");
-                        EventBus.getDefault().post(new MediaUploadingEvent(0, 2, "", event.chatMessage.id, event.chatMessage.messageId));
+                        Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(event.chatMessage.id, ChatConstants.UPLOAD_STATUS.CANCELED, "0");
+                        EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.CANCELED, "", event.chatMessage.id, event.chatMessage.messageId));
                         if (deque.isEmpty())
                             stopService();
                         break;
@@ -461,8 +461,8 @@ public class UploadServiceForeground extends Service {
      * or stops the service if nothing is left.
      */
     private void updateDatabaseAndSendEvent(CancelMediaUploadEvent event) {
-        Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(event.chatMessage.id, 2, "0");
-        EventBus.getDefault().post(new MediaUploadingEvent(0, 2, "", event.chatMessage.id, event.chatMessage.messageId));
+        Database.getInstance(UploadServiceForeground.this).getChatDatabase().messageDao().updateUploadStatus(event.chatMessage.id, ChatConstants.UPLOAD_STATUS.CANCELED, "0");
+        EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.CANCELED, "", event.chatMessage.id, event.chatMessage.messageId));
 
         if (deque.size() > 0)
             scheduleNextCall();

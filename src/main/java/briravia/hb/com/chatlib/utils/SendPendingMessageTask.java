@@ -63,7 +63,7 @@ public class SendPendingMessageTask extends SingleThreadRunnable<Void, Void> {
                             Database.getInstance(context.getApplicationContext()).getChatDatabase().messageDao().updateDeliveryStatusMyMessageID(chatMessage1.messageId, "sent");
 
 
-                        } else if (!TextUtils.isEmpty(chatMessage1.localPath) && chatMessage1.uploadStatus != 4 && chatMessage1.uploadStatus != 5 && chatMessage1.uploadStatus != 2 && new File(chatMessage1.localPath).exists()) {
+                        } else if (!TextUtils.isEmpty(chatMessage1.localPath) && chatMessage1.uploadStatus != ChatConstants.UPLOAD_STATUS.COMPLETED && chatMessage1.uploadStatus != ChatConstants.UPLOAD_STATUS.QUEUED && chatMessage1.uploadStatus != ChatConstants.UPLOAD_STATUS.CANCELED && new File(chatMessage1.localPath).exists()) {
 
                             // media not uploaded yet: upload the local file first
                             xmppAuthentication.startForegroundUpload(userID, chatMessage1.localPath, chatMessage1);

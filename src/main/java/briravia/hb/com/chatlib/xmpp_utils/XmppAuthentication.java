@@ -36,6 +36,7 @@ import briravia.hb.com.chatlib.model.RosterDetail;
 import briravia.hb.com.chatlib.model.SystemMessageSchema;
 import briravia.hb.com.chatlib.service.DownloadServiceForeground;
 import briravia.hb.com.chatlib.service.UploadServiceForeground;
+import briravia.hb.com.chatlib.utils.ChatConstants;
 import briravia.hb.com.chatlib.utils.Details;
 import briravia.hb.com.chatlib.utils.LogUtils;
 import briravia.hb.com.chatlib.utils.SingleThreadRunnable;
@@ -1078,7 +1079,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
                     for (ExtensionElement extensionElement : extensions) {
                         if (extensionElement.getElementName().equals("stanzaID")) {
                             String stanzaId = extensionElement.getNamespace();
-                            chatDatabase.messageDao().updateUploadStatus(stanzaId, 3, "0");
+                            chatDatabase.messageDao().updateUploadStatus(stanzaId, ChatConstants.UPLOAD_STATUS.FAILED, "0");
                             EventBus.getDefault().post(new MediaDownloadEvent(true, true, 0, stanzaId));
                             break;
                         }
@@ -1589,13 +1590,13 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
             chatMessage.receivedStatus = "sent";
         }
         if (!isPending && TextUtils.isEmpty(localPath)) {
-            chatMessage.uploadStatus = 5;
+            chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.QUEUED;
         } else {
             chatMessage.jsonMessage = message.getBody();
             if (isPending && !TextUtils.isEmpty(localPath)) {
-                chatMessage.uploadStatus = 3;
+                chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.FAILED;
             } else if (!isPending && !TextUtils.isEmpty(localPath)) {
-                chatMessage.uploadStatus = 5;
+                chatMessage.uploadStatus = ChatConstants.UPLOAD_STATUS.QUEUED;
             }
         }
         if (!TextUtils.isEmpty(stickerLocalPath)) {
@@ -1957,7 +1958,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
         startIntent.putExtra("user_id", loggedInUserID == null ? "" : loggedInUserID);
         startIntent.putExtra("message_id", chatMessage.id);
         startIntent.putExtra("message_stanza_id", chatMessage.messageId);
-        startIntent.putExtra("is_re_upload", chatMessage.uploadStatus == 3 ? "1" : "0");
+        startIntent.putExtra("is_re_upload", chatMessage.uploadStatus == ChatConstants.UPLOAD_STATUS.FAILED ? "1" : "0");
         mAppContextWeakRef.get().startService(startIntent);
     }
 
