@@ -962,19 +962,19 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                         removeFromUploadDownloadList(chatMessage);
                         return position;
                     }
-                } else if (mediaDownloadEvent.downloadStatus == 4) {
+                } else if (mediaDownloadEvent.downloadStatus == ChatConstants.STATUS_FAIL) {
                     chatMessage = chatMessageHashMap.get(mediaDownloadEvent.messageId);
                     if (chatMessage != null) {
-                        chatMessage.downloadStatus = 4;
+                        chatMessage.downloadStatus = ChatConstants.STATUS_FAIL;
                         int position = chatMessages.indexOf(chatMessage);
                         removeFromUploadDownloadList(chatMessage);
                         return position;
                     }
-                } else if (mediaDownloadEvent.downloadStatus == 5) {
+                } else if (mediaDownloadEvent.downloadStatus == ChatConstants.STATUS_COMPLETED) {
                     chatMessage = chatMessageHashMap.get(mediaDownloadEvent.messageId);
                     if (chatMessage != null) {
                         chatMessage.processPercentage = 100;
-                        chatMessage.downloadStatus = 5;
+                        chatMessage.downloadStatus = ChatConstants.STATUS_COMPLETED;
                         chatMessage.localPath = mediaDownloadEvent.localPath;
                         int position = chatMessages.indexOf(chatMessage);
                         removeFromUploadDownloadList(chatMessage);
@@ -985,14 +985,14 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                     if (chatMessage != null) {
                         chatMessage.downloadId = mediaDownloadEvent.downloadID;
                         chatMessage.processPercentage = (int) mediaDownloadEvent.progress;
-                        chatMessage.downloadStatus = 1;
+                        chatMessage.downloadStatus = ChatConstants.STATUS_DOWNLOADING;
                         int position = chatMessages.indexOf(chatMessage);
                         addToUploadDownloadListIfNotExist(chatMessage);
                         return position;
                     }
                 }
 
-                else if (mediaDownloadEvent.downloadStatus == 1) {
+                else if (mediaDownloadEvent.downloadStatus == ChatConstants.STATUS_DOWNLOADING) {
                     chatMessage = chatMessageHashMap.get(mediaDownloadEvent.messageId);
                     if (chatMessage != null) {
                         chatMessage.downloadId = mediaDownloadEvent.downloadID;
@@ -1259,11 +1259,11 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
             // A stored base64 preview takes precedence for images and locations unless
             // downloadStatus is 5. Otherwise the image comes from localPath, with the base64
             // bitmap as the second argument.
-            if (chatMessage.downloadStatus != 5 && (chatMessage.type.equalsIgnoreCase("image") || chatMessage.type.equalsIgnoreCase("LOCATION")) && chatMessage.base64 != null) {
+            if (chatMessage.downloadStatus != ChatConstants.STATUS_COMPLETED && (chatMessage.type.equalsIgnoreCase("image") || chatMessage.type.equalsIgnoreCase("LOCATION")) && chatMessage.base64 != null) {
                 holder.ivReceiver.setImageBitmap(Utils.getBitmapFromBase64(chatMessage.base64));
 
             } else if ((chatMessage.type.equalsIgnoreCase("video") || chatMessage.type.equalsIgnoreCase("image")) || chatMessage.type.equalsIgnoreCase("LOCATION")) {
-                if (chatMessage.downloadStatus == 5 && chatMessage.type.equalsIgnoreCase("video")) {
+                if (chatMessage.downloadStatus == ChatConstants.STATUS_COMPLETED && chatMessage.type.equalsIgnoreCase("video")) {
                     holder.showIvPlayR();
                 } else {
                     holder.hideIvPlayR();
@@ -1354,14 +1354,14 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
             holder.hideProgressReceiver();
             holder.hideprogRecvIndeterminate();
             holder.hideParentDownloadUI();
-        } else if (chatMessage.downloadStatus == 4 || chatMessage.downloadStatus == 3) {
+        } else if (chatMessage.downloadStatus == ChatConstants.STATUS_FAIL || chatMessage.downloadStatus == ChatConstants.STATUS_CANCEL) {
             holder.hideProgressReceiver();
             holder.hideprogRecvIndeterminate();
             holder.hideTvProgressR();
             holder.hideVCancelR();
             holder.showParentDownloadUI();
             holder.showVDownloadR();
-        } else if (chatMessage.downloadStatus == 1) {
+        } else if (chatMessage.downloadStatus == ChatConstants.STATUS_DOWNLOADING) {
             holder.showParentDownloadUI();
             holder.hideVDownloadR();
             // At 0% there is no number to show yet, so the indeterminate spinner is used instead
@@ -1375,12 +1375,12 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                 holder.showProgressReceiver(chatMessage.processPercentage);
                 holder.showVCancelR();
             }
-        } else if (chatMessage.downloadStatus == 6) {
+        } else if (chatMessage.downloadStatus == ChatConstants.STATUS_QUE) {
             holder.showParentDownloadUI();
             holder.showProgRecvIndeterminate();
             holder.showVCancelR();
             holder.hideVDownloadR();
-        } else if (chatMessage.downloadStatus == 0) {
+        } else if (chatMessage.downloadStatus == ChatConstants.STATUS_NOT_STARTED) {
             holder.showParentDownloadUI();
             if (isAutoDownload) {
                 holder.showProgRecvIndeterminate();
@@ -1498,7 +1498,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                 } else {
                     chatMessage.mediaLinkAvailable = 1;
                     Database.getInstance(context).getChatDatabase().messageDao().updateMediaLinkAvailable(chatMessage.id, 1);
-                    if (chatMessage.downloadStatus != 3) {
+                    if (chatMessage.downloadStatus != ChatConstants.STATUS_CANCEL) {
                         downloadTheMedia("" + chatMessage.mediaUrl, chatMessage);
                     }
                 }
@@ -1515,10 +1515,10 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
         // Reset to 0 so the check below can tell whether startForegroundDownload changed the
         // status itself. If it stays 0, the message is moved to 6, persisted, and announced on the
         // EventBus.
-        chatMessage.downloadStatus = 0;
+        chatMessage.downloadStatus = ChatConstants.STATUS_NOT_STARTED;
         XmppAuthentication.getInstance(context).startForegroundDownload(mediaUrl, chatMessage);
-        if (chatMessage.downloadStatus == 0) {
-            chatMessage.downloadStatus = 6;
+        if (chatMessage.downloadStatus == ChatConstants.STATUS_NOT_STARTED) {
+            chatMessage.downloadStatus = ChatConstants.STATUS_QUE;
             chatDatabase.messageDao().updateDownloadStatus(chatMessage.id, chatMessage.downloadStatus);
             EventBus.getDefault().post(new MediaDownloadEvent(chatMessage.downloadStatus, 0L, null, chatMessage.id, chatMessage.messageId, 0));
         }
@@ -1589,7 +1589,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
             }
         } else if (chatMessage.uploadStatus == ChatConstants.UPLOAD_STATUS.FAILED && chatMessage.isSent == 1) {
             onUploadClick(holder, chatMessage);
-        } else if (chatMessage.downloadStatus == 4 && chatMessage.isSent == 0) {
+        } else if (chatMessage.downloadStatus == ChatConstants.STATUS_FAIL && chatMessage.isSent == 0) {
             String massageUrl = chatMessage.type.equalsIgnoreCase("STICKER") ? "" : "" + chatMessage.mediaUrl;
             downloadTheMedia(massageUrl, chatMessage);
         }
@@ -1617,7 +1617,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
     }
 
     private void setImageRefresh(ChatMessage chatMessage) {
-        if (chatMessage.uploadStatus != ChatConstants.UPLOAD_STATUS.FAILED && chatMessage.mediaLinkAvailable != 1 && chatMessage.downloadStatus != 1) {
+        if (chatMessage.uploadStatus != ChatConstants.UPLOAD_STATUS.FAILED && chatMessage.mediaLinkAvailable != 1 && chatMessage.downloadStatus != ChatConstants.STATUS_DOWNLOADING) {
             // Retries every 1000 ms on the main looper until the upload status is 3, the link is
             // marked available, or a download is running (status 1).
             new Handler(Looper.getMainLooper()).postDelayed(() -> new MediaExistTask().execute(chatMessage), 1000);
@@ -2003,8 +2003,8 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
         @Override
         public void onDownloadStatusChange(int status) {
             switch (status) {
-                case 5:
-                case 4:
+                case ChatConstants.STATUS_COMPLETED:
+                case ChatConstants.STATUS_FAIL:
                     hideViewCircleReceiver();
                     hideTvFileSizeReceiver();
                     break;
@@ -2368,7 +2368,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
          * icon.
          */
         void onPauseClick(ChatMessage chatMessage) {
-            if (chatMessage.isSent != 1 && chatMessage.processPercentage != 100 && chatMessage.downloadStatus != 2) {
+            if (chatMessage.isSent != 1 && chatMessage.processPercentage != 100 && chatMessage.downloadStatus != ChatConstants.STATUS_PAUSE) {
                 PRDownloader.pause(chatMessage.downloadId);
                 hideProgressReceiver();
                 hideIvPauseR();
@@ -2382,8 +2382,8 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
          * The guard on status 3 makes repeated taps do nothing.
          */
         void onCancelClick(ChatMessage chatMessage) {
-            if (chatMessage.isSent != 1 && chatMessage.processPercentage != 100 && chatMessage.downloadStatus != 3) {
-                chatMessage.downloadStatus = 3;
+            if (chatMessage.isSent != 1 && chatMessage.processPercentage != 100 && chatMessage.downloadStatus != ChatConstants.STATUS_CANCEL) {
+                chatMessage.downloadStatus = ChatConstants.STATUS_CANCEL;
                 chatDatabase.messageDao().updateDownloadStatus(chatMessage.id, chatMessage.downloadStatus);
                 PRDownloader.cancel(chatMessage.downloadId);
                 // The indeterminate bar is hidden too, because cancel is also offered during the
@@ -2410,8 +2410,8 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                 String mediaUrl = "" +
                         (chatMessage.type.equalsIgnoreCase("STICKER") ? "" :
                                 chatMessage.mediaUrl);
-                if (chatMessage.downloadStatus == 2) {
-                    chatMessage.downloadStatus = 1;
+                if (chatMessage.downloadStatus == ChatConstants.STATUS_PAUSE) {
+                    chatMessage.downloadStatus = ChatConstants.STATUS_DOWNLOADING;
                     // The resumed state is saved before the downloader resumes, so a rebind during
                     // the download reads status 1.
                     chatDatabase.messageDao().updateDownloadStatus(chatMessage.id, chatMessage.downloadStatus);
@@ -2450,11 +2450,11 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
         void showDownloadStatusImage(ChatMessage chatMessage) {
             if (chatMessage.mediaLinkAvailable == 1) {
                 switch (chatMessage.downloadStatus) {
-                    case 0:
+                    case ChatConstants.STATUS_NOT_STARTED:
                         showVDownloadR();
                         hideProgressReceiver();
                         break;
-                    case 1:
+                    case ChatConstants.STATUS_DOWNLOADING:
                         showProgressReceiver(chatMessage.processPercentage);
                         showVCancelR();
 
@@ -2462,14 +2462,14 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                     // Status 2 is the state onDownloadClick resumes, and 3 is the one
                     // onCancelClick writes. Both show the download icon so the next tap goes back
                     // through onDownloadClick.
-                    case 2:
+                    case ChatConstants.STATUS_PAUSE:
                         showVDownloadR();
                         break;
 
-                    case 3:
+                    case ChatConstants.STATUS_CANCEL:
                         showVDownloadR();
                         break;
-                    case 6:
+                    case ChatConstants.STATUS_QUE:
                         showProgRecvIndeterminate();
                         showVCancelR();
                         break;

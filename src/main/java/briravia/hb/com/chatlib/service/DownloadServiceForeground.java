@@ -261,8 +261,8 @@ public class DownloadServiceForeground extends Service {
             // The pack id becomes a folder name, so a value with a separator or a dot segment is
             // reported as error 4 before any file is touched. A null id passes.
             if (!isPlainName(stickerImages.parentId)) {
-                chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, 4, 0, "0");
-                EventBus.getDefault().post(new MediaDownloadEvent(4, 0, null, messageId, messageStanzaId, downloadId));
+                chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, ChatConstants.STATUS_FAIL, 0, "0");
+                EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_FAIL, 0, null, messageId, messageStanzaId, downloadId));
                 removeUrlAndStopIfNoMore(mediaUrl, messageId);
                 return;
             }
@@ -288,8 +288,8 @@ public class DownloadServiceForeground extends Service {
         // The canonical file must sit directly in the canonical folder. A name such as ../x
         // resolves elsewhere and is reported as error 4.
         if (!isInsideFolder(folderPath, file)) {
-            chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, 4, 0, "0");
-            EventBus.getDefault().post(new MediaDownloadEvent(4, 0, null, messageId, messageStanzaId, downloadId));
+            chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, ChatConstants.STATUS_FAIL, 0, "0");
+            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_FAIL, 0, null, messageId, messageStanzaId, downloadId));
             removeUrlAndStopIfNoMore(mediaUrl, messageId);
             return;
         }
@@ -301,7 +301,7 @@ public class DownloadServiceForeground extends Service {
 
             addOrUpdateStickerToDb(stickerImages, file.getAbsolutePath(), true);
 
-            chatDatabase.messageDao().updateDownloadStatusWithPathAndPercentage(messageId, localPath, "100", 5);
+            chatDatabase.messageDao().updateDownloadStatusWithPathAndPercentage(messageId, localPath, "100", ChatConstants.STATUS_COMPLETED);
             EventBus.getDefault().post(new MediaUploadingEvent(0, ChatConstants.UPLOAD_STATUS.COMPLETED, localPath, messageId, ""));
             removeUrlAndStopIfNoMore(mediaUrl, messageId);
             return;
@@ -309,7 +309,7 @@ public class DownloadServiceForeground extends Service {
 
 
         switch (downloadStatus) {
-            case 0:
+            case ChatConstants.STATUS_NOT_STARTED:
                 // A nonzero id refers to an earlier PRDownloader task, and its current status
                 // decides whether to resume, wait or finish.
                 if (downloadId != 0) {
@@ -320,15 +320,15 @@ public class DownloadServiceForeground extends Service {
 
                         case PAUSED:
                             PRDownloader.resume(downloadId);
-                            chatDatabase.messageDao().updateDownloadStatus(messageId, 2);
-                            EventBus.getDefault().post(new MediaDownloadEvent(2, 0, null, messageId, messageStanzaId, downloadId));
+                            chatDatabase.messageDao().updateDownloadStatus(messageId, ChatConstants.STATUS_PAUSE);
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_PAUSE, 0, null, messageId, messageStanzaId, downloadId));
                             break;
                         case QUEUED:
-                            chatDatabase.messageDao().updateDownloadStatus(messageId, 6);
+                            chatDatabase.messageDao().updateDownloadStatus(messageId, ChatConstants.STATUS_QUE);
                             break;
                         case COMPLETED:
                             addOrUpdateStickerToDb(stickerImages, file.getAbsolutePath(), true);
-                            chatDatabase.messageDao().updateDownloadStatusPercentage(messageId, 5, "100");
+                            chatDatabase.messageDao().updateDownloadStatusPercentage(messageId, ChatConstants.STATUS_COMPLETED, "100");
                             removeUrlAndStopIfNoMore(mediaUrl, messageId);
                             break;
                         // Reporting and cleanup are left to the listeners of the running task.
@@ -336,16 +336,16 @@ public class DownloadServiceForeground extends Service {
                             break;
                         case CANCELLED:
 
-                            chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, 3, 0, "0");
-                            EventBus.getDefault().post(new MediaDownloadEvent(3, 0, null, messageId, messageStanzaId, downloadId));
+                            chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, ChatConstants.STATUS_CANCEL, 0, "0");
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_CANCEL, 0, null, messageId, messageStanzaId, downloadId));
                             removeUrlAndStopIfNoMore(mediaUrl, messageId);
                             break;
                         case UNKNOWN:
-                            EventBus.getDefault().post(new MediaDownloadEvent(3, 0, null, messageId, messageStanzaId, downloadId));
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_CANCEL, 0, null, messageId, messageStanzaId, downloadId));
                             removeUrlAndStopIfNoMore(mediaUrl, messageId);
                             break;
                         default:
-                            EventBus.getDefault().post(new MediaDownloadEvent(3, 0, null, messageId, messageStanzaId, downloadId));
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_CANCEL, 0, null, messageId, messageStanzaId, downloadId));
                             removeUrlAndStopIfNoMore(mediaUrl, messageId);
                             break;
                     }
@@ -356,15 +356,15 @@ public class DownloadServiceForeground extends Service {
                 }
 
                 break;
-            case 3:
+            case ChatConstants.STATUS_CANCEL:
                 downloadFile(mediaUrl, folderPath, mediaFileName, localPath, messageId, messageStanzaId, messageType, stickerImages);
                 break;
-            case 4:
-                EventBus.getDefault().post(new MediaDownloadEvent(4, 0, null, messageId, messageStanzaId, downloadId));
+            case ChatConstants.STATUS_FAIL:
+                EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_FAIL, 0, null, messageId, messageStanzaId, downloadId));
                 removeUrlAndStopIfNoMore(mediaUrl, messageId);
                 break;
             default:
-                EventBus.getDefault().post(new MediaDownloadEvent(3, 0, null, messageId, messageStanzaId, downloadId));
+                EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_CANCEL, 0, null, messageId, messageStanzaId, downloadId));
                 removeUrlAndStopIfNoMore(mediaUrl, messageId);
                 break;
         }
@@ -391,23 +391,23 @@ public class DownloadServiceForeground extends Service {
                         public void onStartOrResume() {
                             Log.e("onStartOrResume", "onStartOrResume");
 
-                            chatDatabase.messageDao().updateDownloadStatus(messageId, 1);
-                            EventBus.getDefault().post(new MediaDownloadEvent(1, 0, null, messageId, messageStanzaId, downloadId));
+                            chatDatabase.messageDao().updateDownloadStatus(messageId, ChatConstants.STATUS_DOWNLOADING);
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_DOWNLOADING, 0, null, messageId, messageStanzaId, downloadId));
                         }
                     })
                     .setOnPauseListener(new OnPauseListener() {
                         @Override
                         public void onPause() {
                             Log.e("setOnPauseListener", "setOnPauseListener");
-                            chatDatabase.messageDao().updateDownloadStatus(messageId, 2);
+                            chatDatabase.messageDao().updateDownloadStatus(messageId, ChatConstants.STATUS_PAUSE);
                         }
                     })
                     .setOnCancelListener(new OnCancelListener() {
                         @Override
                         public void onCancel() {
                             Log.e("onCancel", "onCancel " + downloadId);
-                            chatDatabase.messageDao().updateDownloadStatusPercentage(messageId, 3, "0");
-                            EventBus.getDefault().post(new MediaDownloadEvent(3, 0, null, messageId, messageStanzaId, downloadId));
+                            chatDatabase.messageDao().updateDownloadStatusPercentage(messageId, ChatConstants.STATUS_CANCEL, "0");
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_CANCEL, 0, null, messageId, messageStanzaId, downloadId));
                             removeUrlAndStopIfNoMore(mediaUrl, messageId);
                             downloadQueueList.remove(downloadId);
                         }
@@ -418,7 +418,7 @@ public class DownloadServiceForeground extends Service {
                             // Whole percent, e.g. 512000 of 2048000 bytes gives 25.
                             long pr = progress.currentBytes * 100 / progress.totalBytes;
 
-                            MediaDownloadEvent mediaDownloadEvent = new MediaDownloadEvent(1, pr, null, messageId, messageStanzaId, downloadId);
+                            MediaDownloadEvent mediaDownloadEvent = new MediaDownloadEvent(ChatConstants.STATUS_DOWNLOADING, pr, null, messageId, messageStanzaId, downloadId);
 
                             // first and last progress go out at once, the rest is buffered
                             if (pr == 0 || pr == 100) {
@@ -439,13 +439,13 @@ public class DownloadServiceForeground extends Service {
                             // A running event at 100 goes out at once. The final status 5 with the
                             // local path follows 100 ms later on the main thread, and only then is
                             // the URL released.
-                            EventBus.getDefault().post(new MediaDownloadEvent(1, 100, null, messageId, messageStanzaId, downloadId));
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_DOWNLOADING, 100, null, messageId, messageStanzaId, downloadId));
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Log.e("onDownloadComplete", "onDownloadComplete");
-                                    chatDatabase.messageDao().updateDownloadStatusWithPathAndPercentage(messageId, localPath, "100", 5);
-                                    EventBus.getDefault().post(new MediaDownloadEvent(5, 100, localPath, messageId, messageStanzaId, downloadId));
+                                    chatDatabase.messageDao().updateDownloadStatusWithPathAndPercentage(messageId, localPath, "100", ChatConstants.STATUS_COMPLETED);
+                                    EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_COMPLETED, 100, localPath, messageId, messageStanzaId, downloadId));
 
                                     removeUrlAndStopIfNoMore(mediaUrl, messageId);
                                     downloadQueueList.remove(downloadId);
@@ -455,8 +455,8 @@ public class DownloadServiceForeground extends Service {
 
                         @Override
                         public void onError(com.downloader.Error error) {
-                            chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, 4, 0, "0");
-                            EventBus.getDefault().post(new MediaDownloadEvent(4, 0, null, messageId, messageStanzaId, downloadId));
+                            chatDatabase.messageDao().updateDownloadStatusIdAndPercentage(messageId, ChatConstants.STATUS_FAIL, 0, "0");
+                            EventBus.getDefault().post(new MediaDownloadEvent(ChatConstants.STATUS_FAIL, 0, null, messageId, messageStanzaId, downloadId));
                             removeUrlAndStopIfNoMore(mediaUrl, messageId);
                             downloadQueueList.remove(downloadId);
                         }
@@ -466,7 +466,7 @@ public class DownloadServiceForeground extends Service {
 
             // Storing the id lets a later request for this message look the task up with
             // PRDownloader.getStatus.
-            chatDatabase.messageDao().updateDownloadStatusId(messageId, 1, downloadId);
+            chatDatabase.messageDao().updateDownloadStatusId(messageId, ChatConstants.STATUS_DOWNLOADING, downloadId);
             downloadQueueList.add(downloadId);
 
         }
@@ -769,7 +769,7 @@ public class DownloadServiceForeground extends Service {
 
         // The row write runs on the IO scheduler, while the event is posted on the caller's thread
         // straight away.
-        updateDbDownloadInBackground(mediaDownloadEvent.id, 1,"" + mediaDownloadEvent.progress);
+        updateDbDownloadInBackground(mediaDownloadEvent.id, ChatConstants.STATUS_DOWNLOADING,"" + mediaDownloadEvent.progress);
         EventBus.getDefault().post(mediaDownloadEvent);
     }
 

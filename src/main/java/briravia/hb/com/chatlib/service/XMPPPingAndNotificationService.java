@@ -41,6 +41,7 @@ import briravia.hb.com.chatlib.event.XMPPLoginCompleteEvent;
 import briravia.hb.com.chatlib.model.CreateGroup;
 import briravia.hb.com.chatlib.model.MemberDetail;
 import briravia.hb.com.chatlib.model.SystemMessageSchema;
+import briravia.hb.com.chatlib.utils.ChatConstants;
 import briravia.hb.com.chatlib.utils.Details;
 import briravia.hb.com.chatlib.utils.LogUtils;
 import briravia.hb.com.chatlib.utils.SendPendingMessageTask;
@@ -622,7 +623,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
 
                                         chatChatMessage.localPath = stickerImages.localPath;
                                         chatChatMessage.processPercentage = 100;
-                                        chatChatMessage.downloadStatus = 5;
+                                        chatChatMessage.downloadStatus = ChatConstants.STATUS_COMPLETED;
                                         isAlreadyDownloaded = true;
 
                                     }

@@ -1056,10 +1056,10 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
                             ChatMessage chatMessageByStanzaId = chatDatabase.messageDao().getMessageByMessageID(stanza_ID);
                             if (chatMessageByStanzaId != null) {
                                 if (Utils.needToStartDownload(mAppContextWeakRef.get(), chatMessageByStanzaId.type)) {
-                                    if (chatMessageByStanzaId.downloadStatus != 3) {
+                                    if (chatMessageByStanzaId.downloadStatus != ChatConstants.STATUS_CANCEL) {
                                         startForegroundDownload(chatMessageByStanzaId.mediaUrl + "", chatMessageByStanzaId);
-                                        if (chatMessageByStanzaId.downloadStatus == 0)
-                                            chatMessageByStanzaId.downloadStatus = 6;
+                                        if (chatMessageByStanzaId.downloadStatus == ChatConstants.STATUS_NOT_STARTED)
+                                            chatMessageByStanzaId.downloadStatus = ChatConstants.STATUS_QUE;
                                         chatDatabase.messageDao().updateDownloadStatus(chatMessageByStanzaId.id, chatMessageByStanzaId.downloadStatus);
                                         EventBus.getDefault().post(new MediaDownloadEvent(chatMessageByStanzaId.downloadStatus, 0, null, chatMessageByStanzaId.id, chatMessageByStanzaId.messageId, 0));
                                     } else {
