@@ -3165,7 +3165,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                             chatMessage.playerState = state;
 
                             // These player states restart the progress from zero.
-                            if (state == 3 || state == 2) {
+                            if (state == PlaybackInfoListener.STATE_COMPLETED || state == PlaybackInfoListener.STATE_RESET) {
                                 chatMessage.playerProgress = 0;
                             }
                             notifyItemChanged( position, "PAYLOAD_MEDIA_UPDATE_PLAY_STATE" );
@@ -3659,7 +3659,7 @@ public abstract class ChatRecyclerAdapter<VH extends RecyclerView.ViewHolder, LH
                         chatMessage.playerState = state;
                         // States 2 and 3 reset the stored progress to 0. Every other state keeps
                         // the last position.
-                        if (state == 3 || state == 2) {
+                        if (state == PlaybackInfoListener.STATE_COMPLETED || state == PlaybackInfoListener.STATE_RESET) {
                             chatMessage.playerProgress = 0;
                         }
                         notifyItemChanged(getAdapterPosition(), "PAYLOAD_MEDIA_UPDATE_PLAY_STATE");
