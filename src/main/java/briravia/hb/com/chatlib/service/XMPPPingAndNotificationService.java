@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.provider.MediaStore;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
@@ -635,7 +636,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                                 // save the reply preview image to local storage
                                 if (!TextUtils.isEmpty(chatChatMessage.replyBase64)) {
                                     Bitmap replayBase64Bitmap = chatChatMessage.getReplayBase64Bitmap();
-                                    File file = CommonUtils.getOutputMediaFile(1, chatChatMessage.replyMessageId);
+                                    File file = CommonUtils.getOutputMediaFile(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, chatChatMessage.replyMessageId);
                                     if (file != null && replayBase64Bitmap != null) {
                                         file = CommonUtils.bitmapToFile(replayBase64Bitmap, file.getAbsolutePath(), true);
                                         if (file != null) {
