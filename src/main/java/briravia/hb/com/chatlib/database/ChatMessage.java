@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
+import briravia.hb.com.chatlib.audioplayer.PlaybackInfoListener;
 import briravia.hb.com.chatlib.model.ContactSchema;
 import briravia.hb.com.chatlib.utils.Utils;
 
@@ -126,7 +127,7 @@ public class ChatMessage implements Serializable {
     public @Ignore
     int playerProgress;
     public @Ignore
-    int playerState = 2;
+    int playerState = PlaybackInfoListener.STATE_RESET;
     public @Ignore
     transient SpannableStringBuilder messageSpannable;
 
