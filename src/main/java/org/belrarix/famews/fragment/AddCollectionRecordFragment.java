@@ -310,8 +310,8 @@ public class AddCollectionRecordFragment extends BaseFragment implements View.On
         // Camera and gallery results are handed to the media helper
         switch (requestCode) {
             // Only these request codes are handed to the media helper.
-            case 1000:
-            case 1001:
+            case MediaHelper.REQUEST_FILE:
+            case MediaHelper.REQUEST_IMAGE_CAMERA:
                 if (mediaHelper != null) {
                     mediaHelper.onActivityResult(requestCode, resultCode, data);
                 }

@@ -364,8 +364,8 @@ public class AddTrapFragment extends BaseFragment implements View.OnClickListene
         }
         switch (requestCode) {
             // camera and gallery requests of MediaHelper
-            case 1000:
-            case 1001:
+            case MediaHelper.REQUEST_FILE:
+            case MediaHelper.REQUEST_IMAGE_CAMERA:
                 if (mediaHelper != null) {
                     mediaHelper.onActivityResult(requestCode, resultCode, data);
                 }

@@ -700,10 +700,10 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
             }
         }
         switch (requestCode) {
-            // Codes 1000 and 1001 are handed to mediaHelper, which calls back with the picked
+            // The MediaHelper codes are handed to mediaHelper, which calls back with the picked
             // file.
-            case 1000:
-            case 1001:
+            case MediaHelper.REQUEST_FILE:
+            case MediaHelper.REQUEST_IMAGE_CAMERA:
                 if (mediaHelper != null) {
                     mediaHelper.onActivityResult(requestCode, resultCode, data);
                 }

@@ -304,8 +304,8 @@ public class CompareDiseaseFragment extends BaseFragment implements View.OnClick
             return;
         switch (requestCode) {
             // requests started by MediaHelper
-            case 1000:
-            case 1001:
+            case MediaHelper.REQUEST_FILE:
+            case MediaHelper.REQUEST_IMAGE_CAMERA:
                 if (mediaHelper != null)
                     mediaHelper.onActivityResult(requestCode, resultCode, data);
                 break;

@@ -280,8 +280,8 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
         // Only these two request codes are forwarded to mediaHelper. All other results are ignored
         // here.
         switch (requestCode) {
-            case 1000:
-            case 1001:
+            case MediaHelper.REQUEST_FILE:
+            case MediaHelper.REQUEST_IMAGE_CAMERA:
                 if (mediaHelper != null)
                     mediaHelper.onActivityResult(requestCode, resultCode, data);
                 break;
