@@ -32,6 +32,7 @@ import java.util.Objects;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.TrapImagesAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.DatabaseDao;
@@ -207,8 +208,8 @@ public class AddCollectionRecordFragment extends BaseFragment implements View.On
     }
 
     public void actionPickAttachment() {
-        // Request code 1003 ties the granted callback to the photo picker.
-        isRuntimePermissionAllowed(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, 1003);
+        // The request code ties the granted callback to the photo picker.
+        isRuntimePermissionAllowed(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE);
     }
 
     private void isRuntimePermissionAllowed(String camera, String read, String write, final int permissionRequestCode) {
@@ -216,7 +217,7 @@ public class AddCollectionRecordFragment extends BaseFragment implements View.On
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                if (permissionRequestCode == 1003) {
+                if (permissionRequestCode == WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE) {
                     showPhotoPicker();
                 }
             }
@@ -224,7 +225,7 @@ public class AddCollectionRecordFragment extends BaseFragment implements View.On
             @Override
             public void onPermissionDenied() {
                 switch (permissionRequestCode) {
-                    case 1003:
+                    case WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE:
                 }
             }
 

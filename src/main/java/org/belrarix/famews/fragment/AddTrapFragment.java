@@ -28,6 +28,7 @@ import java.util.Objects;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.TrapImagesAdapter;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.DatabaseDao;
@@ -256,7 +257,7 @@ public class AddTrapFragment extends BaseFragment implements View.OnClickListene
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 },
-                1003);
+                WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE);
     }
 
     private void isRuntimePermissionAllowed(String[] permissions, final int permissionRequestCode) {
@@ -264,9 +265,9 @@ public class AddTrapFragment extends BaseFragment implements View.OnClickListene
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                // 1003 is the only request code this callback acts on. It matches the code sent by
+                // This is the only request code this callback acts on. It matches the code sent by
                 // actionPickAttachment.
-                if (permissionRequestCode == 1003) {
+                if (permissionRequestCode == WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE) {
                     showPhotoPicker();
                 }
             }

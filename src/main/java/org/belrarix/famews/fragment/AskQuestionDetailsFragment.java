@@ -38,6 +38,7 @@ import okhttp3.MultipartBody;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.ImagesAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
@@ -562,7 +563,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
     }
 
     public void actionPickAttachment() {
-        isRuntimePermissionAllowed(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1003);
+        isRuntimePermissionAllowed(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE);
     }
 
     private void isRuntimePermissionAllowed(String[] permission, final int permissionRequestCode) {
@@ -572,11 +573,12 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                // The request code chooses the follow-up: 1003 opens the photo picker and 1004
-                // fetches a location. Any other code does nothing.
-                if (permissionRequestCode == 1003) {
+                // The request code chooses the follow-up: the camera and storage code opens the
+                // photo picker and the location code fetches a location. Any other code does
+                // nothing.
+                if (permissionRequestCode == WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE) {
                     AskQuestionDetailsFragment.this.showPhotoPicker();
-                } else if (permissionRequestCode == 1004) {
+                } else if (permissionRequestCode == WSUtils.RUNTIME_LOCATION_REQUEST_CODE) {
                     AskQuestionDetailsFragment.this.fetchLocation();
                 }
             }
@@ -589,8 +591,8 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
             public void onPermissionDenied() {
                 // A plain denial is ignored, and the user can try again.
                 switch (permissionRequestCode) {
-                    case 1003:
-                    case 1004:
+                    case WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE:
+                    case WSUtils.RUNTIME_LOCATION_REQUEST_CODE:
                         break;
                 }
             }

@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
 import org.belrarix.famews.database.CompareDiseaseTable;
@@ -190,8 +191,8 @@ public class CompareDiseaseFragment extends BaseFragment implements View.OnClick
         String[] permissions = new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        // 1003 must match the check in onPermissionGranted, or the picker never opens.
-        isRuntimePermissionAllowed(permissions, 1003);
+        // The code must match the check in onPermissionGranted, or the picker never opens.
+        isRuntimePermissionAllowed(permissions, WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE);
     }
 
     private void isRuntimePermissionAllowed(String[] permissions, int permissionRequestCode) {
@@ -199,7 +200,7 @@ public class CompareDiseaseFragment extends BaseFragment implements View.OnClick
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                if (permissionRequestCode == 1003) {
+                if (permissionRequestCode == WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE) {
                     showPhotoPicker();
                 }
             }

@@ -31,6 +31,7 @@ import okhttp3.MultipartBody;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.databinding.FragmentEditProfileBinding;
@@ -164,7 +165,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // This code must match the case in onPermissionGranted. If only one of them changes, the
         // photo picker never opens.
-        int mPermissionRequestCode = 1003;
+        int mPermissionRequestCode = WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE;
         isRuntimePermissionAllowed(mPermission, mPermissionRequestCode);
     }
 
@@ -176,7 +177,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onPermissionGranted() {
                 switch (permissionRequestCode) {
-                    case 1003:
+                    case WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE:
                         showPhotoPicker();
                         break;
                 }
