@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.databinding.FragmentForgotPasswordBinding;
 import org.belrarix.famews.language.TranslationKeys;
@@ -146,9 +147,8 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
         jsonObject.addProperty("language", strLanguageCode);
 
         Call<ResetPasswordResponse> call = BaseApplication.getRetroFitAPIListener().resetPassword(jsonObject);
-        // 9999 is the request id handed back to the callback. A null body produces no message
-        // here.
-        new WSClient<ResetPasswordResponse>().request(getActivity(), 9999, call,
+        // The request id is handed back to the callback. A null body produces no message here.
+        new WSClient<ResetPasswordResponse>().request(getActivity(), WSUtils.loginSignUpForgotCode, call,
                 (response, requestId) -> {
                     Log.i("Response", response.toString());
                     if (response.body() != null) {
