@@ -819,10 +819,10 @@ public class AssistantHomeFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 14 is handled. Success re-runs the GPS check. A refusal shows a dialog
-        // that cannot be cancelled or dismissed by touching outside it, and its OK runs the check
-        // again.
-        if (requestCode == 14) {
+        // Only the location settings request is handled. Success re-runs the GPS check. A refusal
+        // shows a dialog that cannot be cancelled or dismissed by touching outside it, and its OK
+        // runs the check again.
+        if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
                 checkGPSStatus();
             } else {
