@@ -310,7 +310,7 @@ public class CropsFragment extends BaseFragment implements CropsAdapter.IEmptySe
         if (isCrops) {
             List<Plant> featuredPlant=new ArrayList<>();
             Plant cassava_manioc=new Plant();
-            cassava_manioc.id=55;
+            cassava_manioc.id=CropsDetailsFragment.CASSAVA_ID;
             cassava_manioc.name="Cassava (manioc)";
             cassava_manioc.isPlant=true;
             cassava_manioc.slug="Cassava (manioc)";
@@ -318,7 +318,7 @@ public class CropsFragment extends BaseFragment implements CropsAdapter.IEmptySe
             featuredPlant.add(cassava_manioc);
 
             Plant maize=new Plant();
-            maize.id=82;
+            maize.id=CropsDetailsFragment.CORN_ID;
             maize.name="Corn (maize)";
             maize.isPlant=true;
             maize.slug="Corn (maize)";
