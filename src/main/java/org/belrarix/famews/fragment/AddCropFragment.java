@@ -177,10 +177,10 @@ public class AddCropFragment extends BaseFragment implements View.OnClickListene
                                 vipsData.warningStatus = String.valueOf(vipsResult.get(i).getWarningStatus());
                                 vipsData.endDate = String.valueOf(vipsResult.get(i).getValidTimeEnd());
                                 vipsData.startDate = String.valueOf(vipsResult.get(i).getValidTimeStart());
-                                // Values are looked up by model-prefixed keys and cast to String.
-                                // A missing key leaves the field null.
-                                vipsData.dailyRisk = (String)vipsResult.get(i).getAllValues().get("FAWMODEL01.dailyRisk");
-                                vipsData.accumulatedRisk = (String) vipsResult.get(i).getAllValues().get("FAWMODEL01.accumulatedRisk");
+                                // Values are looked up by model-prefixed keys. A missing key leaves
+                                // the field null.
+                                vipsData.dailyRisk = vipsResult.get(i).getAllValues().get("FAWMODEL01.dailyRisk");
+                                vipsData.accumulatedRisk = vipsResult.get(i).getAllValues().get("FAWMODEL01.accumulatedRisk");
                                 vipsDataArrayList.add(vipsData);
                             }
 

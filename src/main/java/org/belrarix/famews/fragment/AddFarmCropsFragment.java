@@ -113,7 +113,7 @@ public class AddFarmCropsFragment extends BaseFragment implements View.OnClickLi
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_crop, container, false);
             gson = new Gson();
         }
-        return  (View) binding.getRoot();
+        return binding.getRoot();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class FAQFragment extends BaseFragment implements CustomRecyclerItemClick
         // The binding is kept across view recreation, so returning from the back stack reuses the
         // same view tree instead of inflating again.
         if (binding == null) {
-            binding = (FragmentFaqBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_faq, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_faq, container, false);
         }
         return binding.getRoot();
     }

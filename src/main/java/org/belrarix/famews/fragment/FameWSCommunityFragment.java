@@ -57,7 +57,7 @@ public class FameWSCommunityFragment extends BaseFragment implements View.OnClic
         // again.
         if (binding == null) {
 
-            binding = (FragmentFameswsCommunityBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_famesws_community, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_famesws_community, container, false);
         }else
             container.removeView(binding.getRoot());
 
