@@ -1,7 +1,6 @@
 package org.belrarix.famews.fragment;
 
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -315,7 +314,7 @@ public class AddFarmLocationFragment extends BaseFragment implements View.OnClic
             // popBackStack.
             alertDialog.setMessage(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FarmLocationSavedSuccessfullyKey)).setCancelable(false)
                     .setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey),
-                            (DialogInterface.OnClickListener) (dialog, id) -> {
+                            (dialog, id) -> {
                                 // Set the user preference flag that farms were updated
                                 UserPreferences.getInstance(getActivity()).updateFarms(true);
                                 popBackStack();

@@ -1,6 +1,5 @@
 package org.belrarix.famews.fragment;
 
-import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -210,7 +209,7 @@ public class FeedbackFormFragment extends BaseFragment implements View.OnClickLi
                                 builder1.setMessage(response.body().getSettings().getMessage())
                                         .setCancelable(false)
                                         .setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey),
-                                                (DialogInterface.OnClickListener) (dialog, which) -> FeedbackFormFragment.this.clearAllFields());
+                                                (dialog, which) -> FeedbackFormFragment.this.clearAllFields());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 builder1.setPositiveButton(android.R.string.ok,

@@ -1,6 +1,5 @@
 package org.belrarix.famews.fragment;
 
-import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -160,7 +159,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                                 builder1.setMessage(response.body().getSettings().getMessage())
                                         .setCancelable(false)
                                         .setPositiveButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.OKKey),
-                                                (DialogInterface.OnClickListener) (dialog, which) -> ForgotPasswordFragment.this.popBackFragment());
+                                                (dialog, which) -> ForgotPasswordFragment.this.popBackFragment());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 builder1.setPositiveButton(android.R.string.ok,
