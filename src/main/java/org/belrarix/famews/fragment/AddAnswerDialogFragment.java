@@ -33,8 +33,7 @@ public class AddAnswerDialogFragment extends DialogFragment {
     private Button btnSend, btnCancel;
 
     public static AddAnswerDialogFragment newInstance() {
-        AddAnswerDialogFragment frag = new AddAnswerDialogFragment();
-        return frag;
+        return new AddAnswerDialogFragment();
     }
 
     @Override

@@ -35,8 +35,7 @@ public class ExpertImagesFragment extends BaseFragment {
     private FragmentExpertImagesBinding binding;
 
     public static ExpertImagesFragment newInstance() {
-        ExpertImagesFragment fragment = new ExpertImagesFragment();
-        return fragment;
+        return new ExpertImagesFragment();
     }
 
     @Override

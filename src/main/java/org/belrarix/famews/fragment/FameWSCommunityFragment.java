@@ -41,10 +41,7 @@ public class FameWSCommunityFragment extends BaseFragment implements View.OnClic
     private CurrentUser currentUser;
 
     public static FameWSCommunityFragment newInstance() {
-
-        FameWSCommunityFragment fragment = new FameWSCommunityFragment();
-
-        return fragment;
+        return new FameWSCommunityFragment();
     }
 
     
