@@ -81,11 +81,11 @@ public class CompareImageWithDiseaseFragment extends BaseFragment implements Vie
      * runs before onCreateView, so setImage has it.
      */
     public static CompareImageWithDiseaseFragment newInstance(String imagePath) {
-        CompareImageWithDiseaseFragment compareDiseaseDetailsFragment = new CompareImageWithDiseaseFragment();
+        CompareImageWithDiseaseFragment fragment = new CompareImageWithDiseaseFragment();
         Bundle bundle = new Bundle();
         bundle.putString("imagePath", imagePath);
-        compareDiseaseDetailsFragment.setArguments(bundle);
-        return compareDiseaseDetailsFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -50,20 +50,20 @@ public class DiseaseDetailsFragment extends BaseFragment {
      * leaves selectedPlant null, so the title falls back to the translated Crop label.
      */
     public static DiseaseDetailsFragment newInstance(SupportedDiseases plantCategory) {
-        DiseaseDetailsFragment plantTopicDetailsFragment = new DiseaseDetailsFragment();
+        DiseaseDetailsFragment fragment = new DiseaseDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("crop", plantCategory);
         bundle.putInt("cropId", plantCategory.id);
-        plantTopicDetailsFragment.setArguments(bundle);
-        return plantTopicDetailsFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     public static DiseaseDetailsFragment newInstance(int plantId) {
-        DiseaseDetailsFragment plantTopicDetailsFragment = new DiseaseDetailsFragment();
+        DiseaseDetailsFragment fragment = new DiseaseDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("cropId", plantId);
-        plantTopicDetailsFragment.setArguments(bundle);
-        return plantTopicDetailsFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

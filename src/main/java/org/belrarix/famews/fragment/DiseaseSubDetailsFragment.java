@@ -43,12 +43,12 @@ public class DiseaseSubDetailsFragment extends BaseFragment implements CustomRec
      * this position.
      */
     public static DiseaseSubDetailsFragment newInstance(int position, DiseaseDetails recentQuestionsPOJO) {
-        DiseaseSubDetailsFragment diseaseMainFragment = new DiseaseSubDetailsFragment();
+        DiseaseSubDetailsFragment fragment = new DiseaseSubDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("Position", position);
         bundle.putSerializable("PlantDetails", recentQuestionsPOJO);
-        diseaseMainFragment.setArguments(bundle);
-        return diseaseMainFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -48,13 +48,13 @@ public class FarmEvaporationAdviceFragment extends BaseFragment {
      */
     public static FarmEvaporationAdviceFragment newInstance(int evoparationValue, FarmLocation mFarmLocation,
                                                             boolean isMyFarm) {
-        FarmEvaporationAdviceFragment testFragment = new FarmEvaporationAdviceFragment();
+        FarmEvaporationAdviceFragment fragment = new FarmEvaporationAdviceFragment();
         Bundle args = new Bundle();
         args.putInt("evoparationValue",evoparationValue);
         args.putSerializable("FarmLocation",mFarmLocation);
         args.putBoolean("MyFarm", isMyFarm);
-        testFragment.setArguments(args);
-        return testFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
