@@ -33,7 +33,7 @@ import org.belrarix.famews.model.QuestionImage;
 public class CropSubDetailsFragment extends BaseFragment implements CustomRecyclerItemClickListner {
     private FragmentTopicDetailsUserBinding binding;
 
-    private PlantDetail recentQuestionsPOJO;
+    private PlantDetail plantDetail;
     private List<InfosObj> infosObjs = new ArrayList<>();
     private int position;
 
@@ -55,7 +55,7 @@ public class CropSubDetailsFragment extends BaseFragment implements CustomRecycl
         if (getArguments() != null) {
             // Arguments are read in onCreate, so they are available again when the fragment is
             // recreated.
-            recentQuestionsPOJO = (PlantDetail) getArguments().getSerializable("PlantDetails");
+            plantDetail = (PlantDetail) getArguments().getSerializable("PlantDetails");
             infosObjs = this.getArguments().getParcelableArrayList("PlantDetailsInfoObj");
             position = getArguments().getInt("Position");
         }
@@ -74,7 +74,7 @@ public class CropSubDetailsFragment extends BaseFragment implements CustomRecycl
         FlurryAgent.logEvent("FAMEWSCropSubDetails");
         // Content appears only when the plant detail has info items. Title, text and images come
         // from the argument list at the same position, so both lists must line up.
-        if (recentQuestionsPOJO != null && recentQuestionsPOJO.infosObjs != null && recentQuestionsPOJO.infosObjs.size() > 0) {
+        if (plantDetail != null && plantDetail.infosObjs != null && plantDetail.infosObjs.size() > 0) {
             binding.tvTopicsUser.setText(infosObjs.get(position).infoData.title);
             // CRLF line breaks are turned into <br/> because Html.fromHtml collapses plain line
             // breaks.
@@ -86,7 +86,7 @@ public class CropSubDetailsFragment extends BaseFragment implements CustomRecycl
             }
             // Makes links in the HTML text tappable.
             binding.tvTopicsUserDetails.setMovementMethod(LinkMovementMethod.getInstance());
-            if (recentQuestionsPOJO.infosObjs.get(position).infoImages != null && !recentQuestionsPOJO.infosObjs.get(position).infoImages.isEmpty()) {
+            if (plantDetail.infosObjs.get(position).infoImages != null && !plantDetail.infosObjs.get(position).infoImages.isEmpty()) {
                 binding.rvImages.setLayoutManager(new LinearLayoutManager(getActivity()));
                 InfoImagesAdapter infoImagesAdapter = new InfoImagesAdapter(getActivity(), infosObjs.get(position).infoImages);
                 infoImagesAdapter.setListener(this);
@@ -106,12 +106,12 @@ public class CropSubDetailsFragment extends BaseFragment implements CustomRecycl
     public void onItemClicked(int position, Object view) {
         try {
             // position is the clicked image; the images belong to the info item shown by this fragment
-            if (recentQuestionsPOJO.infosObjs.get(this.position).infoImages.size() > position) {
+            if (plantDetail.infosObjs.get(this.position).infoImages.size() > position) {
                 ArrayList<QuestionImage> imageList = new ArrayList<>();
 
                 // Every image of the item is converted, so the dialog can page through the whole
                 // set starting at the clicked one.
-                for (InfoImage image : recentQuestionsPOJO.infosObjs.get(this.position).infoImages) {
+                for (InfoImage image : plantDetail.infosObjs.get(this.position).infoImages) {
                     QuestionImage questionImage = new QuestionImage();
                     questionImage.imageURL = image.url;
                     imageList.add(questionImage);

@@ -34,7 +34,7 @@ import org.belrarix.famews.model.disease.DiseaseDetails;
 public class DiseaseSubDetailsFragment extends BaseFragment implements CustomRecyclerItemClickListner {
 
     private int position;
-    private DiseaseDetails recentQuestionsPOJO;
+    private DiseaseDetails diseaseDetails;
     private FragmentDiseaseDetailsUserBinding binding;
     private List<InfoImage> imageList;
 
@@ -42,11 +42,11 @@ public class DiseaseSubDetailsFragment extends BaseFragment implements CustomRec
      * The whole DiseaseDetails is serialized into every page's arguments, not just the item for
      * this position.
      */
-    public static DiseaseSubDetailsFragment newInstance(int position, DiseaseDetails recentQuestionsPOJO) {
+    public static DiseaseSubDetailsFragment newInstance(int position, DiseaseDetails diseaseDetails) {
         DiseaseSubDetailsFragment fragment = new DiseaseSubDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("Position", position);
-        bundle.putSerializable("PlantDetails", recentQuestionsPOJO);
+        bundle.putSerializable("PlantDetails", diseaseDetails);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -56,7 +56,7 @@ public class DiseaseSubDetailsFragment extends BaseFragment implements CustomRec
 
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            recentQuestionsPOJO = (DiseaseDetails) getArguments().getSerializable("PlantDetails");
+            diseaseDetails = (DiseaseDetails) getArguments().getSerializable("PlantDetails");
             position = getArguments().getInt("Position");
         }
     }
@@ -73,9 +73,9 @@ public class DiseaseSubDetailsFragment extends BaseFragment implements CustomRec
     public void initListener() {
         FlurryAgent.logEvent("FAMEWSDiseaseSubDetails");
         // Assumes position is within the list; only emptiness is checked here.
-        if (recentQuestionsPOJO.getInformations() != null && recentQuestionsPOJO.getInformations().size() > 0) {
+        if (diseaseDetails.getInformations() != null && diseaseDetails.getInformations().size() > 0) {
 
-            binding.tvTopicsUser.setText(recentQuestionsPOJO.getInformations().get(position).getName());
+            binding.tvTopicsUser.setText(diseaseDetails.getInformations().get(position).getName());
             binding.webView.setWebViewClient(new MyWebViewClient());
             WebSettings wvs = binding.webView.getSettings();
             // An initial scale of 1 percent, together with the wide viewport, makes the WebView
@@ -89,7 +89,7 @@ public class DiseaseSubDetailsFragment extends BaseFragment implements CustomRec
             binding.webView.setScrollbarFadingEnabled(false);
             // The description is prefixed with a white font tag and shown over the transparent
             // background set next.
-            binding.webView.loadDataWithBaseURL(null, "<font color='white'>" + recentQuestionsPOJO.getInformations().get(position).getDescription(), "text/html", "UTF-8", null);
+            binding.webView.loadDataWithBaseURL(null, "<font color='white'>" + diseaseDetails.getInformations().get(position).getDescription(), "text/html", "UTF-8", null);
             binding.webView.setBackgroundColor(Color.TRANSPARENT);
 
         }
