@@ -77,13 +77,13 @@ public class CompareDiseaseDetailsFragment extends BaseFragment {
     private void showDiseaseInformation(String disease_data) {
         // On N and later, FROM_HTML_MODE_LEGACY gives the same result as the older single-argument
         // call.
-        Spanned loremIpsum = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
+        Spanned diseaseText = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 Html.fromHtml(disease_data.trim(), Html.FROM_HTML_MODE_LEGACY) :
                 Html.fromHtml(disease_data.trim()));
-        SpannableStringBuilder style = new SpannableStringBuilder(loremIpsum);
+        SpannableStringBuilder style = new SpannableStringBuilder(diseaseText);
         // Each URLSpan is swapped for a ClickableSpan so that tapping a link fires an explicit
         // ACTION_VIEW intent.
-        URLSpan[] urls = style.getSpans(0, loremIpsum.length(), URLSpan.class);
+        URLSpan[] urls = style.getSpans(0, diseaseText.length(), URLSpan.class);
         for (URLSpan span : urls) {
             makeLinkClickable(style, span);
         }
