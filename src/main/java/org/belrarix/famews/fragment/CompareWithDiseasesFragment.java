@@ -361,7 +361,7 @@ public class CompareWithDiseasesFragment extends BaseFragment implements View.On
      * A tap on a list item opens the same HTML summary that the comparison info buttons use.
      */
     @Override
-    public void onDiseaseClicked(CompareDiseaseTable compareDisease, boolean isDeseasePlanning) {
+    public void onDiseaseClicked(CompareDiseaseTable compareDisease, boolean isSelected) {
         showDiseaseDetailInformation(getDiseaseData(compareDisease), compareDisease.name);
     }
 }
