@@ -219,11 +219,11 @@ public class AskQuestionFragment extends BaseFragment implements CompoundButton.
     /**
      * this is used to change the background layout of parent radio button
      *
-     * @param childLayout : button to check or uncheck
+     * @param button : button to check or uncheck
      * @param v : layout to mark as selected
      * @param isChecked : is checked
      */
-    private void changeBackground(CompoundButton childLayout, LinearLayout v, boolean isChecked) {
+    private void changeBackground(CompoundButton button, LinearLayout v, boolean isChecked) {
         // Makes the four boxes behave like a radio group. A box that was checked fires its own
         // listener with false, which deselects its layout. CompoundButton does not re-notify a
         // button whose listener is still running, which keeps this from recursing.
@@ -231,7 +231,7 @@ public class AskQuestionFragment extends BaseFragment implements CompoundButton.
         binding.cbNotPlant.setChecked(false);
         binding.cbPlantVillage.setChecked(false);
         binding.cbTopic.setChecked(false);
-        childLayout.setChecked(isChecked);
+        button.setChecked(isChecked);
         v.setSelected(isChecked);
     }
 
