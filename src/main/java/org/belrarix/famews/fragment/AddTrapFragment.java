@@ -531,8 +531,8 @@ public class AddTrapFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void saveTrapToDatabase() {
-        String trapUserName = UserPreferences.getInstance(getActivity()).getCurrentUser();
-        CurrentUser user = new Gson().fromJson(trapUserName, CurrentUser.class);
+        String currentUserJson = UserPreferences.getInstance(getActivity()).getCurrentUser();
+        CurrentUser user = new Gson().fromJson(currentUserJson, CurrentUser.class);
         String name = "";
         if(user!=null) name = user.name;
 
