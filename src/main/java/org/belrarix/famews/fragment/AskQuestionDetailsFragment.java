@@ -666,7 +666,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         mediaHelper.image(800, 800, new MediaHelper.Callback() {
             @Override
             public void onResult(File file, String path) {
-                copyImageToFile(file);
+                addImage(file);
             }
         });
     }
@@ -675,7 +675,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         mediaHelper.file(800, 800, "image/*", new MediaHelper.Callback() {
             @Override
             public void onResult(File file, String path) {
-                copyImageToFile(file);
+                addImage(file);
             }
         });
     }
@@ -683,7 +683,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
     /**
      * A new image has a file but no imageURL, which is what marks it for upload in edit mode.
      */
-    private void copyImageToFile(File file) {
+    private void addImage(File file) {
         QuestionImage image = new QuestionImage();
         image.imageFile = file;
         image.fileName = file.getName();

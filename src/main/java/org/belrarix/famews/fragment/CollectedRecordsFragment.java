@@ -81,14 +81,14 @@ public class CollectedRecordsFragment extends BaseFragment implements CustomRecy
      */
     private ArrayList<TrapCollection> getFilteredList(List<TrapCollectionTable> collectionTables) {
         ArrayList<TrapCollection> filteredList = new ArrayList<>();
-        for (TrapCollectionTable trapTable : collectionTables) {
+        for (TrapCollectionTable collectionTable : collectionTables) {
             TrapCollection trapCollection = new TrapCollection();
-            trapCollection.collectedDate = trapTable.collectedDate;
-            trapCollection.image = trapTable.image;
-            trapCollection.comment = trapTable.comment;
-            trapCollection.fawConfirmed = trapTable.fawConfirmed;
-            trapCollection.fawSuspected = trapTable.fawSuspected;
-            trapCollection.otherSpecies = trapTable.otherSpecies;
+            trapCollection.collectedDate = collectionTable.collectedDate;
+            trapCollection.image = collectionTable.image;
+            trapCollection.comment = collectionTable.comment;
+            trapCollection.fawConfirmed = collectionTable.fawConfirmed;
+            trapCollection.fawSuspected = collectionTable.fawSuspected;
+            trapCollection.otherSpecies = collectionTable.otherSpecies;
             filteredList.add(trapCollection);
         }
         return filteredList;

@@ -167,9 +167,9 @@ public class FarmCropsListFragment extends BaseFragment implements CustomRecycle
      * Only crops whose id is not yet stored are inserted. An existing row keeps its old fields,
      * even when the server's copy differs.
      */
-    private List<FarmCrop> saveToDatabase(List<AddFarmCropResponse> farmLocations) {
+    private List<FarmCrop> saveToDatabase(List<AddFarmCropResponse> cropResponses) {
         List<FarmCrop> crops = new ArrayList<>();
-        for (AddFarmCropResponse response : farmLocations) {
+        for (AddFarmCropResponse response : cropResponses) {
             FarmCrop farmCrop = new FarmCrop();
             // Both ids take the server id, so the getFarmCrop lookup below matches rows inserted
             // here.

@@ -66,7 +66,7 @@ public class FarmDiseasesFragment extends BaseFragment implements CustomRecycler
             setText();
             // The disease list comes from the health record's data. An empty list shows the "no
             // data" text in place of the list.
-            setFarmsLocation(farmHealth.getPlantHealths().getData());
+            setFarmDiseases(farmHealth.getPlantHealths().getData());
         }
         return binding.getRoot();
     }
@@ -89,13 +89,13 @@ public class FarmDiseasesFragment extends BaseFragment implements CustomRecycler
         super.onResume();
     }
 
-    private void setFarmsLocation(List<FarmDisease> farmLocations) {
+    private void setFarmDiseases(List<FarmDisease> farmDiseases) {
         // A new adapter is created on each call. The view is built only once per binding, so this
         // runs once.
-        if (farmLocations.size() > 0) {
+        if (farmDiseases.size() > 0) {
             binding.rvFarmDiseases.setVisibility(View.VISIBLE);
             binding.txtNoDiseases.setVisibility(View.GONE);
-            mFarmDiseasesAdapter = new FarmDiseasesAdapter(this, farmLocations);
+            mFarmDiseasesAdapter = new FarmDiseasesAdapter(this, farmDiseases);
             binding.rvFarmDiseases.setAdapter(mFarmDiseasesAdapter);
         } else {
             binding.rvFarmDiseases.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public class FarmHistoryFragment extends BaseFragment implements CustomRecyclerI
         // Cached rows are shown first, so something appears even offline or before the request
         // returns.
         farmHistoryList = databaseDao.getFarmHistory(farmID);
-        setFarmCrops();
+        setFarmHistory();
         if (WSClient.checkInternetConnection(getActivity())) {
 
             // Falls back to "en" when no language has been chosen.
@@ -112,7 +112,7 @@ public class FarmHistoryFragment extends BaseFragment implements CustomRecyclerI
                             if (response.body().getSettings().getSuccess()) {
                                 farmHistoryList = response.body().getResponse();
                                 saveToDatabase(farmHistoryList);
-                                setFarmCrops();
+                                setFarmHistory();
 
                             } else
                                 PopUtils.showErrorMessage(getActivity(), response.body().getSettings().getMessage());
@@ -158,7 +158,7 @@ public class FarmHistoryFragment extends BaseFragment implements CustomRecyclerI
      * A new adapter is built on each call; an empty list shows the localized no-history message
      * instead.
      */
-    private void setFarmCrops() {
+    private void setFarmHistory() {
         if (farmHistoryList.size() > 0) {
             binding.rvFarmHistory.setVisibility(View.VISIBLE);
             binding.txtNoSavedFarms.setVisibility(View.GONE);
