@@ -972,30 +972,30 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
 
     private void showPCPDetailsResponse(List<List<String>> items) {
         if (items.size() > 0) {
-            double AETIValue1 = 0, AETIValue2 = 0;
+            double PCPValue1 = 0, PCPValue2 = 0;
             // The last row is the latest dekad and the row before it the previous dekad; a null
             // value leaves that dekad at 0. Each value is cut to at most four decimals, so
             // 12.345678 becomes 12.3457. It stays 0 if formatting and parsing back throws.
             if (items.get(items.size() - 1).get(1) != null) {
-                double AETIValueTemp1 = Double.parseDouble(items.get(items.size() - 1).get(1));
+                double PCPValueTemp1 = Double.parseDouble(items.get(items.size() - 1).get(1));
                 try {
-                    AETIValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp1));
+                    PCPValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(PCPValueTemp1));
                 } catch (Exception e) {
                 }
             }
             // With a single row, the previous dekad stays 0.
             if (items.size() > 1 && items.get(items.size() - 2).get(1) != null) {
-                double AETIValueTemp2 = Double.parseDouble(items.get(items.size() - 2).get(1));
+                double PCPValueTemp2 = Double.parseDouble(items.get(items.size() - 2).get(1));
                 try {
-                    AETIValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp2));
+                    PCPValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(PCPValueTemp2));
                 } catch (Exception e) {
                 }
             }
 
             // PCP values are only held in the fields here; setAETIDetailsResponse later writes
             // them to the database together with the AETI values.
-            PCPValueForWaterStress1 = AETIValue1;
-            PCPValueForWaterStress2 = AETIValue2;
+            PCPValueForWaterStress1 = PCPValue1;
+            PCPValueForWaterStress2 = PCPValue2;
             // The stored PCP items are deleted before the new list is written, so only the newest
             // list remains.
             AppDatabase.getAppDataBase(getActivity())
