@@ -543,10 +543,10 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
+                        NPPDetails nppDetails = response.body();
                         // An empty RET response leaves the cached RET items untouched.
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            showRETDDetailsResponse(rESPONSE.getResponse().getItems());
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            showRETDDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         call_PCP_API();
                     } else
@@ -616,11 +616,11 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
+                        NPPDetails nppDetails = response.body();
                         // Unlike RET and AETI, an empty PCP list reaches showPCPDetailsResponse,
                         // which then does nothing.
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems() != null) {
-                            showPCPDetailsResponse(rESPONSE.getResponse().getItems());
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems() != null) {
+                            showPCPDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         // PCP must finish before AETI is requested, because setAETIDetailsResponse
                         // compares and stores the PCP values this step leaves in the fields. If
@@ -694,9 +694,9 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            setAETIDetailsResponse(rESPONSE.getResponse().getItems());
+                        NPPDetails nppDetails = response.body();
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            setAETIDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         // The first chain ends here. On success and failure alike, the progress is
                         // hidden, the local FAW model runs and the ten-year NPP request starts.
@@ -1802,9 +1802,9 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            showRETDDetailsResponse(rESPONSE.getResponse().getItems());
+                        NPPDetails nppDetails = response.body();
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            showRETDDetailsResponse(nppDetails.getResponse().getItems());
 
                         }
                         call_PCP_API_ForRangeSelection();
@@ -1895,9 +1895,9 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            setAETIDetailsResponse(rESPONSE.getResponse().getItems());
+                        NPPDetails nppDetails = response.body();
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            setAETIDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         // Last step of the range chain, so the progress is hidden on every
                         // outcome.
