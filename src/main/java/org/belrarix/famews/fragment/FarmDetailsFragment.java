@@ -1416,13 +1416,13 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
     }
 
 
-    public static FarmDetailsFragment newInstance(FarmLocation mFarmLocation, boolean b) {
+    public static FarmDetailsFragment newInstance(FarmLocation mFarmLocation, boolean isMyFarm) {
         FarmDetailsFragment farmDetailsFragment = new FarmDetailsFragment();
         // The FarmLocation is stored as Serializable under "FarmLocation" and the flag under
         // "MyFarm"; onCreate reads both keys.
         Bundle bundle = new Bundle();
         bundle.putSerializable("FarmLocation", mFarmLocation);
-        bundle.putBoolean("MyFarm", b);
+        bundle.putBoolean("MyFarm", isMyFarm);
         farmDetailsFragment.setArguments(bundle);
         return farmDetailsFragment;
     }
@@ -1932,8 +1932,8 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
         return false;
     }
 
-    public Date convertDateToDate(long installDate) {
-        Date dateSinceInMillis = new Date(installDate);
+    public Date convertDateToDate(long timeMeasured) {
+        Date dateSinceInMillis = new Date(timeMeasured);
         // Formatting to whole seconds and parsing back drops the milliseconds, so 1,000,500 ms
         // comes back as 1,000,000 ms. Both formats use the default time zone. The result is null
         // if parsing throws.
