@@ -282,26 +282,26 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
      */
     private void showWaterStressAetidDetails(List<List<String>> waterStressDetailsList) {
         if (waterStressDetailsList.size() > 0) {
-            double rainFallValue1 = 0, rainFallValue2 = 0;
+            double AETIValue1 = 0, AETIValue2 = 0;
             if (waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1) != null) {
-                double rainFallValue1Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1));
+                double AETIValueTemp1 = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1));
                 try {
                     // Rounds to at most four decimals, for example 12.345678 → 12.3457. If the
                     // formatted text cannot be parsed back, the exception is swallowed and the
                     // value stays 0.
-                    rainFallValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue1Str));
+                    AETIValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp1));
                 } catch (Exception e) {
                 }
             }
             if (waterStressDetailsList.size() > 1 && waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1) != null) {
-                double rainFallValue2Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1));
+                double AETIValueTemp2 = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1));
                 try {
-                    rainFallValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue2Str));
+                    AETIValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp2));
                 } catch (Exception e) {
                 }
             }
-            AETIValueForWaterStress1 = rainFallValue1;
-            AETIValueForWaterStress2 = rainFallValue2;
+            AETIValueForWaterStress1 = AETIValue1;
+            AETIValueForWaterStress2 = AETIValue2;
             setWaterStressBlinkEffect(PCPValueForWaterStress1, PCPValueForWaterStress2,
                     AETIValueForWaterStress1, AETIValueForWaterStress2);
 
@@ -315,7 +315,7 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
      * latest AETI, the previous pair decides. For example, PCP 5 < AETI 8, then 6 ≥ 4, gives
      * yellow.
      */
-    private void setWaterStressBlinkEffect(double n1, double n2, double n3, double n4) {
+    private void setWaterStressBlinkEffect(double PCPValue1, double PCPValue2, double AETIValue1, double AETIValue2) {
         binding.viewWaterStressGreen.setEnabled(false);
         binding.viewWaterStressYellow.setEnabled(false);
         binding.viewWaterStressRed.setEnabled(false);
@@ -358,23 +358,23 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
      */
     private void showWaterStressPcpDetails(List<List<String>> waterStressDetailsList) {
         if (waterStressDetailsList.size() > 0) {
-            double rainFallValue1 = 0, rainFallValue2 = 0;
+            double PCPValue1 = 0, PCPValue2 = 0;
             if (waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1) != null) {
-                double rainFallValue1Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1));
+                double PCPValueTemp1 = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 1).get(1));
                 try {
-                    rainFallValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue1Str));
+                    PCPValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(PCPValueTemp1));
                 } catch (Exception e) {
                 }
             }
             if (waterStressDetailsList.size() > 1 && waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1) != null) {
-                double rainFallValue2Str = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1));
+                double PCPValueTemp2 = Double.parseDouble(waterStressDetailsList.get(waterStressDetailsList.size() - 2).get(1));
                 try {
-                    rainFallValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(rainFallValue2Str));
+                    PCPValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(PCPValueTemp2));
                 } catch (Exception e) {
                 }
             }
-            PCPValueForWaterStress1 = rainFallValue1;
-            PCPValueForWaterStress2 = rainFallValue2;
+            PCPValueForWaterStress1 = PCPValue1;
+            PCPValueForWaterStress2 = PCPValue2;
         }
     }
 
