@@ -863,15 +863,15 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
         SimpleDateFormat sdfOutputFileDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         String strInputDate = sdfOutputFileDate.format(inputDate);
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-        Date Date = null;
+        Date date = null;
         try {
-            Date = sdf.parse(strInputDate);
+            date = sdf.parse(strInputDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        Log.e("ConvertedDateToDate", String.valueOf(Date));
-        return Date;
+        Log.e("ConvertedDateToDate", String.valueOf(date));
+        return date;
     }
 
     /**
