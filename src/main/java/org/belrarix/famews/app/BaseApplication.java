@@ -71,7 +71,7 @@ public class BaseApplication extends MultiDexApplication {
     /**
      * Static and null until the matching setter is called; not persisted.
      */
-    static JSONObject mUser;
+    static JSONObject mLanguageLabels;
     static JSONObject mEnglishObject;
 
     public static FirebaseAnalytics getFirebaseAnalytics() {
@@ -521,11 +521,11 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     public static JSONObject getLanguageLabelsObject() {
-        return mUser;
+        return mLanguageLabels;
     }
 
-    public static void setLanguageLabelsObject(JSONObject mUser) {
-        BaseApplication.mUser = mUser;
+    public static void setLanguageLabelsObject(JSONObject mLanguageLabels) {
+        BaseApplication.mLanguageLabels = mLanguageLabels;
     }
 
     public static JSONObject getEnglishLanguageLabelsObject() {
