@@ -294,7 +294,7 @@ public class SplashActivity extends BaseActivity {
         new WSClient<JsonElement>().request(this, 1, call, (response, resultStatus) -> {
             Log.e("Response", response.toString());
             if (response.body() != null) {
-                JsonObject mainObject = ((JsonElement) response.body()).getAsJsonObject();
+                JsonObject mainObject = response.body().getAsJsonObject();
                 // Each array entry is an object with "key" and "value". Entries whose key is JSON
                 // null are skipped.
                 JsonArray mainArray = mainObject.get(language).getAsJsonArray();
