@@ -147,8 +147,7 @@ public class SplashActivity extends BaseActivity {
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setConnectTimeout(3000);
                 urlConnection.connect();
-                String response = convertStreamToString(urlConnection.getInputStream());
-                return response;
+                return convertStreamToString(urlConnection.getInputStream());
             } catch (Exception t) {
                 try {
                     t.printStackTrace();
