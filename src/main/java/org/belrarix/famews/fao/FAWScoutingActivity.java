@@ -232,7 +232,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
 
     @Override
     public String getTFMappingFile() {
-        return "file:///android_asset/FAW_cassava_label_list.txt";
+        return AIConfigs.FAW_DETECT_MAPPING_PB;
     }
 
     public String scout_uid;
@@ -1264,7 +1264,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
 
                     // The picked image is scaled to 300 x 300 for the model. Aspect ratio is not
                     // kept.
-                    int scaledWidth = 300;
+                    int scaledWidth = INPUT_SIZE;
                     Exception e;
                     float percentage = 0;
                     float capturedPercentage = 0;
@@ -1372,7 +1372,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
             hideOnlyProgress();
             findViewById(R.id.tvCapture).setVisibility(View.VISIBLE);
             findViewById(R.id.tvChoose).setVisibility(View.VISIBLE);
-        } else if (requestCode == 14) {
+        } else if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             // Request 14 returns from the location settings prompt. The dialog that follows cannot
             // be dismissed and re-checks GPS when confirmed.
             if (resultCode == RESULT_OK) {
