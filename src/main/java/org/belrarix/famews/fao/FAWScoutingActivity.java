@@ -839,13 +839,13 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
      * Keeps only a reference to the newest not-detected frame. Each call writes a new file with a
      * random suffix and drops the reference to the previous one.
      */
-    private void saveImageWithOutDetections(Bitmap isLiveDetected) {
+    private void saveImageWithOutDetections(Bitmap frame) {
 
-        if (isLiveDetected == null) {
+        if (frame == null) {
             return;
         }
 
-        liveNotDetectedFile = ImageUtils.saveBitmap(this, isLiveDetected, "fawscout_s_" + currentStation + "_p_" + currentPlant + "_" + CommonUtils.getRandomInstantValue() + "_live_not_detected.png", true);
+        liveNotDetectedFile = ImageUtils.saveBitmap(this, frame, "fawscout_s_" + currentStation + "_p_" + currentPlant + "_" + CommonUtils.getRandomInstantValue() + "_live_not_detected.png", true);
     }
 
     private void stopDetecting() {
