@@ -789,7 +789,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
 
         // 8000 ms window with a tick every second. onFinish always ends in stopDetecting unless
         // the continue button cancels the timer first.
-        final CountDownTimer mCountDownTimerTemp = new CountDownTimer(DETECTION_TIME_WINDOW, 1000) {
+        final CountDownTimer mCountDownTimer = new CountDownTimer(DETECTION_TIME_WINDOW, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 try {
@@ -821,7 +821,6 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
                 }
             }
         }.start();
-        final CountDownTimer mCountDownTimer = mCountDownTimerTemp;
         binding.tvContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
