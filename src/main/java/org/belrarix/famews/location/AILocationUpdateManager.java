@@ -94,9 +94,9 @@ public final class AILocationUpdateManager {
   * is treated as disabled rather than thrown.
   */
  public static boolean isLocationEnabled(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
-                return (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE) != 0) ? true : false;
+                return (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE) != Settings.Secure.LOCATION_MODE_OFF) ? true : false;
             } catch (Settings.SettingNotFoundException e) {
                 e.printStackTrace();
                 return false;
