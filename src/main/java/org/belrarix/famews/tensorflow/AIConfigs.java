@@ -533,19 +533,19 @@ public class AIConfigs {
         initializeAITrackerFromPref(null);
         if(aiTrackerModelHashMap.get(shortCode) != null)
             return aiTrackerModelHashMap.get(shortCode).minSize;
-        return 16;
+        return OtherConfig.MIN_SIZE;
     }
 
     public static float getDiseaseDisplayProbability(String shortCode){
         initializeAITrackerFromPref(null);
         if(aiTrackerModelHashMap.get(shortCode) != null)
             return aiTrackerModelHashMap.get(shortCode).displayProbability;
-        return 0.5f;
+        return OtherConfig.DISPLAY_PER;
     }
     public static float getDiseaseDetectionProbability(String shortCode){
         initializeAITrackerFromPref(null);
         if(aiTrackerModelHashMap.get(shortCode) != null)
             return aiTrackerModelHashMap.get(shortCode).detectionProbability;
-        return 0.3f;
+        return OtherConfig.DETECTION_PER;
     }
 }
