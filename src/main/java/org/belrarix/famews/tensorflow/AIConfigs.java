@@ -515,8 +515,7 @@ public class AIConfigs {
         else {
             // Unknown codes get a new model with the FAW_FRASS settings. It is not added to the
             // map, so changes to it are not kept.
-            AITrackerModel model = new AITrackerModel(AIDiseaseCategory.FAW_FRASS, getFullName(AIDiseaseCategory.FAW_FRASS), 400, 16, 0.5f, 0.3f);
-            return model;
+            return new AITrackerModel(AIDiseaseCategory.FAW_FRASS, getFullName(AIDiseaseCategory.FAW_FRASS), 400, 16, 0.5f, 0.3f);
         }
     }
 
