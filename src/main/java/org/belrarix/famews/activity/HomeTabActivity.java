@@ -655,12 +655,12 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                     .setNegativeButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.Nokey), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             if (is_from_edit) {
-                                getBottomBar().setCurrentItem(3);
-                                mFragNavController.switchTab(3);
+                                getBottomBar().setCurrentItem(INDEX_RESOURCE);
+                                mFragNavController.switchTab(INDEX_RESOURCE);
                             } else {
 
-                                getBottomBar().setCurrentItem(0);
-                                mFragNavController.switchTab(0);
+                                getBottomBar().setCurrentItem(INDEX_HOME);
+                                mFragNavController.switchTab(INDEX_HOME);
                             }
                             dialog.dismiss();
                         }
