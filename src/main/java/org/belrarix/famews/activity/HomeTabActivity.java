@@ -354,25 +354,25 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
      */
     private void setDefaultLanguage() {
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject labelsObject = new JSONObject();
         String api_response_labels = PreferenceManager.getDefaultSharedPreferences(this).getString(UserPreferences.getInstance(this).getLanguage(), "");
         try {
-            jsonObject1 = new JSONObject(api_response_labels);
+            labelsObject = new JSONObject(api_response_labels);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseApplication.setLanguageLabelsObject(jsonObject1);
+        BaseApplication.setLanguageLabelsObject(labelsObject);
 
-        JSONObject jsonObject0 = new JSONObject();
+        JSONObject englishLabelsObject = new JSONObject();
         String english_response_labels = PreferenceManager.getDefaultSharedPreferences(this).getString("en", "");
         try {
-            jsonObject0 = new JSONObject(english_response_labels);
+            englishLabelsObject = new JSONObject(english_response_labels);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        BaseApplication.setEnglishLanguageLabelsObject(jsonObject0);
+        BaseApplication.setEnglishLanguageLabelsObject(englishLabelsObject);
 
 
     }
