@@ -941,9 +941,9 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     private void setCountryDataFromPhoneManager() {
         // The comparison ignores case, so a name that differs only in case is not rewritten or
         // saved. countryList must be loaded before this runs.
-        String countryNameFromPrefernce = CommonUtils.getCountryName(HomeTabActivity.this, countryList);
-        if (!countryNameFromPrefernce.equalsIgnoreCase(LocationUtils.country)) {
-            LocationUtils.country = countryNameFromPrefernce;
+        String countryNameFromPhone = CommonUtils.getCountryName(HomeTabActivity.this, countryList);
+        if (!countryNameFromPhone.equalsIgnoreCase(LocationUtils.country)) {
+            LocationUtils.country = countryNameFromPhone;
             LocationUtils.currentLocation = LocationUtils.country;
             LocationUtils.saveLocationInfoInPref(HomeTabActivity.this);
         }
