@@ -91,7 +91,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     private FragNavController.Builder builder;
     private List<Fragment> fragments;
     private FragNavController mFragNavController;
-    private FragNavTransactionOptions fragmentTransaction;
+    private FragNavTransactionOptions transactionOptions;
     /**
      * Action names for local broadcasts. Senders must use these exact strings to reach the
      * receivers below.
@@ -317,7 +317,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
         // from broadcast receivers or dialog clicks while the activity is in the background do not
         // throw IllegalStateException. The cost is that such a change may be missing when the
         // activity is restored.
-        fragmentTransaction = FragNavTransactionOptions.newBuilder().allowStateLoss(true).build();
+        transactionOptions = FragNavTransactionOptions.newBuilder().allowStateLoss(true).build();
         getCountryList();
         setupBottomBar();
         // Passing savedInstanceState lets FragNavController rebuild the tab stacks after
@@ -591,7 +591,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivBack:
-                mFragNavController.popFragment(fragmentTransaction);
+                mFragNavController.popFragment(transactionOptions);
                 break;
         }
     }
@@ -599,7 +599,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     public void popBackStack() {
         // Popping the root would leave the tab empty, so the root is kept.
         if (!mFragNavController.isRootFragment()) {
-            mFragNavController.popFragment(fragmentTransaction);
+            mFragNavController.popFragment(transactionOptions);
         }
     }
 
@@ -608,7 +608,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
      * stack of the current tab with the shared transaction options.
      */
     public void replaceFragmentNew(Fragment fragment, boolean withAnimation, boolean addToHistory, boolean clearHistory) {
-        mFragNavController.pushFragment(fragment, fragmentTransaction);
+        mFragNavController.pushFragment(fragment, transactionOptions);
 
     }
 
