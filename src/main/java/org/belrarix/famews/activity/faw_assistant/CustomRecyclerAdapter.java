@@ -48,7 +48,7 @@ public class CustomRecyclerAdapter extends RecyclerView.Adapter<MyViewHolder> {
      * Returns the last item only if it is an assistant item. Returns null for an empty list or
      * when a user item is last.
      */
-    public AssistantModel getLastUserItem() {
+    public AssistantModel getLastAssistantItem() {
         if (list.size() > 0)
             if (list.get(list.size() - 1).isAssistant)
                 return list.get(list.size() - 1);
@@ -96,8 +96,8 @@ public class CustomRecyclerAdapter extends RecyclerView.Adapter<MyViewHolder> {
      * Does nothing unless the last item is an assistant item.
      */
     public void updateLastMessage(String message) {
-        if (getLastUserItem() != null) {
-            getLastUserItem().message = message;
+        if (getLastAssistantItem() != null) {
+            getLastAssistantItem().message = message;
             notifyItemChanged(list.size() - 1);
         }
     }
