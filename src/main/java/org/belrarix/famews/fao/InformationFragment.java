@@ -1450,11 +1450,11 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
      * field size unit, 8 rain amount, 9 sub farming system. items must be the label array paired
      * with that code's id array, because the clicked index is used in both.
      */
-    private void showSingleSelectionDialog(String[] items, CustomPVTextView tvCropStage, int requestCode) {
+    private void showSingleSelectionDialog(String[] items, CustomPVTextView textView, int requestCode) {
         int selected = -1;
-        if (tvCropStage.getTag() != null) {
+        if (textView.getTag() != null) {
             // A tag set on this view must always be an Integer index, or this cast throws.
-            selected = (int) tvCropStage.getTag();
+            selected = (int) textView.getTag();
         }
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         try {
@@ -1467,8 +1467,8 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
         dialogBuilder.setSingleChoiceItems(items, selected, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
-                tvCropStage.setText(items[item]);
-                tvCropStage.setTag(item);
+                textView.setText(items[item]);
+                textView.setTag(item);
 
                 switch (requestCode) {
                     case 1:
