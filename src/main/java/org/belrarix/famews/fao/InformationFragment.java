@@ -677,10 +677,10 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
     }
 
     private Integer[] getSubfarmingListDataIDFromSurveyFieldOptions(List<SurveyField> data) {
-        Integer[] listItemsTxt = new Integer[data.size()];
+        Integer[] listItemsId = new Integer[data.size()];
         for (int i = 0; i < data.size(); i++)
-            listItemsTxt[i] = data.get(i).getId();
-        return listItemsTxt;
+            listItemsId[i] = data.get(i).getId();
+        return listItemsId;
     }
 
     private String[] getSubfarmingListDataFromSurveyFieldOptions(List<SurveyField> data) {
@@ -693,10 +693,10 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
 
     private Integer[] getListDataIDFromSurveyFieldOptions(SurveyFieldOptions options) {
         List<SurveyField> data = options.getData();
-        Integer[] listItemsTxt = new Integer[data.size()];
+        Integer[] listItemsId = new Integer[data.size()];
         for (int i = 0; i < data.size(); i++)
-            listItemsTxt[i] = data.get(i).getId();
-        return listItemsTxt;
+            listItemsId[i] = data.get(i).getId();
+        return listItemsId;
     }
 
     private String[] getListDataFromSurveyFieldOptions(SurveyFieldOptions options) {
