@@ -3227,7 +3227,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
                         String naturalEnemiesOther = binding.etNaturalEnemiesOther.getText().toString().trim();
                         natural_enemies = TextUtils.isEmpty(naturalEnemiesOther) ? selectedNaturalEnemiesItem : naturalEnemiesOther;
                     } else {
-                        binding.tvNaturalEnemies.setText(getData1(naturalEnemiesItems, selectedNaturalCheckedItems));
+                        binding.tvNaturalEnemies.setText(getNaturalEnemiesData(naturalEnemiesItems, selectedNaturalCheckedItems));
                     }
                 } else {
                     try {
@@ -3534,17 +3534,17 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
     /**
      * Same as getPestStageData, but also stores the result in natural_enemies.
      */
-    private String getData1(String[] pestStageItems, boolean[] selectedPestStageCheckedItems) {
+    private String getNaturalEnemiesData(String[] naturalEnemiesItems, boolean[] selectedNaturalEnemiesCheckedItems) {
 
-        String pestStage = new String();
+        String naturalEnemiesItem = new String();
 
-        for (int j = 0; j < selectedPestStageCheckedItems.length; j++) {
-            if (selectedPestStageCheckedItems[j]) {
-                pestStage = pestStageItems[j];
-                natural_enemies = pestStage;
+        for (int j = 0; j < selectedNaturalEnemiesCheckedItems.length; j++) {
+            if (selectedNaturalEnemiesCheckedItems[j]) {
+                naturalEnemiesItem = naturalEnemiesItems[j];
+                natural_enemies = naturalEnemiesItem;
             }
         }
-        return pestStage;
+        return naturalEnemiesItem;
     }
 
     private String setPestStage(String[] newlyactivepestStageItems, boolean[] selectedPestStageCheckedItems) {
