@@ -3477,8 +3477,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
                 // chemical_pesticide; any other count, zero included, shows the count with the
                 // translated label.
                 if(cpCount ==1 ){
-                    String pestStage = getCPData(chemicalPesticideItems,selectedChemicalPesticideCheckedItems);
-                    binding.tvChemicalPesticide.setText(pestStage);
+                    binding.tvChemicalPesticide.setText(getCPData(chemicalPesticideItems,selectedChemicalPesticideCheckedItems));
                 }
                 else {
 
