@@ -2560,15 +2560,15 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
      * also stores that label in control_undertaken.
      */
     private String getData(String[] dataList, boolean[] isCheckedList) {
-        String pestStage = new String();
+        String controlUndertaken = new String();
         for (int i = 0; i < isCheckedList.length; i++) {
             boolean checked = isCheckedList[i];
             if (checked) {
-                pestStage = dataList[i];
-                control_undertaken = pestStage;
+                controlUndertaken = dataList[i];
+                control_undertaken = controlUndertaken;
             }
         }
-        return pestStage;
+        return controlUndertaken;
     }
 
     /**
@@ -3596,15 +3596,15 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
      */
     private String getCPData(String[] chemical_pesticideItems, boolean[] selectedChemicalPesticideCheckedItems) {
 
-        String pestStage = new String();
+        String chemicalPesticide = new String();
 
         for (int j = 0; j < selectedChemicalPesticideCheckedItems.length; j++) {
             if (selectedChemicalPesticideCheckedItems[j]) {
-                pestStage = chemical_pesticideItems[j];
-                chemical_pesticide = pestStage;
+                chemicalPesticide = chemical_pesticideItems[j];
+                chemical_pesticide = chemicalPesticide;
             }
         }
-        return pestStage;
+        return chemicalPesticide;
     }
 
     /**
