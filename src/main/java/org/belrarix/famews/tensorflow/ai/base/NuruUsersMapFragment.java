@@ -250,7 +250,7 @@ public class NuruUsersMapFragment extends BaseFragment implements View.OnClickLi
             binding.osmView.invalidate();
             Drawable farmerIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.img_plant_village_map, null);
 
-            Drawable supplyAdapter = ResourcesCompat.getDrawable(getResources(), R.drawable.img_map_green, null);
+            Drawable seedSupplierIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.img_map_green, null);
             Drawable extensionWorker = ResourcesCompat.getDrawable(getResources(), R.drawable.img_map_red, null);
             for (int i = 0; i < nearbyNuruUsersList.size(); i++) {
                 NearbyNuruUsers nearbyNuruUsers = nearbyNuruUsersList.get(i);
@@ -269,7 +269,7 @@ public class NuruUsersMapFragment extends BaseFragment implements View.OnClickLi
                     } else if (nearbyNuruUsers.nuruType.equalsIgnoreCase("farmer")) {
                         marker.setIcon(farmerIcon);
                     } else {
-                        marker.setIcon(supplyAdapter);
+                        marker.setIcon(seedSupplierIcon);
                     }
                     marker.setTitle(nearbyNuruUsers.name + "\n" + nearbyNuruUsers.nuruType);
                     marker.setRelatedObject(nearbyNuruUsers);
