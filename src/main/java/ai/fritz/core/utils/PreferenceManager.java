@@ -91,6 +91,6 @@ public class PreferenceManager {
 
     private static SharedPreferences getSharedPreference(Context context) {
         return context.getSharedPreferences(
-                SPKeys.BUNDLE_ID, 0);
+                SPKeys.BUNDLE_ID, Context.MODE_PRIVATE);
     }
 }
