@@ -89,13 +89,11 @@ public class ModelSettings {
                 modelPath = settingsJson.getString("model_path");
             }
 
-            ModelSettings settings = new ModelSettings.Builder()
+            return new ModelSettings.Builder()
                     .modelId(modelId)
                     .modelPath(modelPath)
                     .modelVersion(modelVersion)
                     .build();
-
-            return settings;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
