@@ -1606,7 +1606,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
         // chain tests it. When the adapter is null, flag keeps its earlier value.
         if (scoutDataListAdapter != null) {
             if (checkValidation == true)
-                printAllEditTextValues();
+                validateScoutDataRows();
 
         }
         // The checks run in order and show only the first missing field. Submission happens only
@@ -1648,7 +1648,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
             } else if (TextUtils.isEmpty(crop_damage)) {
                 showToastMsg(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PleaseselectcropdamageKey));
             } else if (flag != 0 && checkValidation) {
-                printAllEditTextValues();
+                validateScoutDataRows();
             } else if (TextUtils.isEmpty(current_damage)) {
                 showToastMsg(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PleaseselectcurrentdamageKey));
             } else if (TextUtils.isEmpty(previous_damage)) {
@@ -1670,7 +1670,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
     }
 
     // flag reaches 0 only when every visible count field of every row is filled
-    public void printAllEditTextValues() {
+    public void validateScoutDataRows() {
         final int itemCount = binding.rvScoutData.getChildCount();
         // getChildCount counts only the rows attached to the RecyclerView, so rows scrolled out of
         // view are neither counted nor checked. A break leaves flag above 0; for example, with 3
