@@ -3770,22 +3770,22 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
             StringBuilder stringBuilder = new StringBuilder(dest);
             stringBuilder.insert(dstart, source);
 
-            String textWithoutLastValue = stringBuilder.toString();
+            String textAfterEdit = stringBuilder.toString();
 
             // Text that does not parse as a number, such as a lone separator, reaches the catch
             // and is accepted.
             try {
                 //Replace comma by point for double parsing if needed
-                Double.parseDouble(textWithoutLastValue.trim().replace(",","."));
+                Double.parseDouble(textAfterEdit.trim().replace(",","."));
 
                 //check pattern
-                if(textWithoutLastValue.contains(",")){
+                if(textAfterEdit.contains(",")){
                     // The patterns are matched against dest, the text before this edit, while the
                     // separator test uses the text after it.
                     if(!mPattern1.matcher(dest).matches() )
                         return "";
                 }
-                else if(textWithoutLastValue.contains(".")) {
+                else if(textAfterEdit.contains(".")) {
                     if (!mPattern2.matcher(dest).matches())
                         return "";
                 }
