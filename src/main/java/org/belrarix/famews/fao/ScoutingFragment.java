@@ -3130,14 +3130,14 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
     private void showNaturalEnemiesDialog() {
         if (mScoutSurvey != null) {
             if (natural_enemies_edit) {
-                String[] PestStageItems = mScoutSurvey.natural_enemies.split(",");
+                String[] savedNaturalEnemies = mScoutSurvey.natural_enemies.split(",");
                 selectedNaturalCheckedItems = new boolean[naturalEnemiesItems.length];
                 natural_enemies_edit = false;
                 if (mScoutSurvey.natural_enemies_id == null || TextUtils.isEmpty(mScoutSurvey.natural_enemies_id)) {
-                    ncCount = PestStageItems.length;
+                    ncCount = savedNaturalEnemies.length;
                     for (int i = 0; i < naturalEnemiesItems.length; i++) {
-                        for (int j = 0; j < PestStageItems.length; j++) {
-                            if (naturalEnemiesItems[i].equalsIgnoreCase(PestStageItems[j])) {
+                        for (int j = 0; j < savedNaturalEnemies.length; j++) {
+                            if (naturalEnemiesItems[i].equalsIgnoreCase(savedNaturalEnemies[j])) {
                                 selectedNaturalCheckedItems[i] = true;
                                 selectedNaturalEnemiesItem = naturalEnemiesItems[i];
                                 selectedNaturalEnemiesItemId = naturalEnemiesItems_id[i];
@@ -3145,12 +3145,12 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
                         }
                     }
                 } else {
-                    String[] PestStageItemsOffLine = mScoutSurvey.natural_enemies_id.split(",");
-                    ncCount = PestStageItemsOffLine.length;
+                    String[] savedNaturalEnemiesIds = mScoutSurvey.natural_enemies_id.split(",");
+                    ncCount = savedNaturalEnemiesIds.length;
                     for (int i = 0; i < naturalEnemiesItems.length; i++) {
-                        for (int j = 0; j < PestStageItemsOffLine.length; j++) {
-                            int pestStageId_splitted1 = Integer.parseInt(PestStageItemsOffLine[j]);
-                            if (naturalEnemiesItems_id[i] == pestStageId_splitted1) {
+                        for (int j = 0; j < savedNaturalEnemiesIds.length; j++) {
+                            int savedNaturalEnemyId = Integer.parseInt(savedNaturalEnemiesIds[j]);
+                            if (naturalEnemiesItems_id[i] == savedNaturalEnemyId) {
                                 selectedNaturalCheckedItems[i] = true;
                                 selectedNaturalEnemiesItem = naturalEnemiesItems[i];
                                 selectedNaturalEnemiesItemId = naturalEnemiesItems_id[i];
