@@ -64,7 +64,7 @@ public class ImagePagerSlideFragment extends Fragment implements ActivityCompat.
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     if (binding == null) {
-      binding = (FragmentImagePagerSlideBinding)
+      binding =
           DataBindingUtil.inflate(inflater, R.layout.fragment_image_pager_slide, container, false);
       binding.setPagerFragment(this);
       initializeImage();
