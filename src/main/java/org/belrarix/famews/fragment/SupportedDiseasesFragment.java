@@ -175,7 +175,7 @@ public class SupportedDiseasesFragment extends BaseFragment implements CustomRec
             if(isShowFAW)hideOnlyProgress();
             return;
         }
-        SupportedDiseases supportedDiseases=(SupportedDiseases)supportedDiseasesAdapter.getSupportedDiseasesArrayList().get(counter);
+        SupportedDiseases supportedDiseases=supportedDiseasesAdapter.getSupportedDiseasesArrayList().get(counter);
         DiseaseDetailsFragment newFrag = (DiseaseDetailsFragment) DiseaseDetailsFragment.newInstance(supportedDiseases)
                 .withToolbarConfig(ToolbarConfig
                         .getInstance()
@@ -223,7 +223,7 @@ public class SupportedDiseasesFragment extends BaseFragment implements CustomRec
         // The bounds check covers a click position beyond the current list, for example after a
         // shorter server list has replaced the cached one.
         if (supportedDiseasesAdapter.getSupportedDiseasesArrayList() != null && supportedDiseasesAdapter.getSupportedDiseasesArrayList().size() > position) {
-            SupportedDiseases supportedDiseases = (SupportedDiseases) supportedDiseasesAdapter.getSupportedDiseasesArrayList().get(position);
+            SupportedDiseases supportedDiseases = supportedDiseasesAdapter.getSupportedDiseasesArrayList().get(position);
             DiseaseDetailsFragment newFrag = (DiseaseDetailsFragment) DiseaseDetailsFragment.newInstance(supportedDiseases)
                     .withToolbarConfig(ToolbarConfig
                             .getInstance()
