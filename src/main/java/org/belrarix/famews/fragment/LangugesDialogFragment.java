@@ -286,8 +286,7 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     void initViews() {
