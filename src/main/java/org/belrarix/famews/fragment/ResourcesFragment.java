@@ -28,8 +28,7 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
     private FragmentResourcesBinding binding;
 
     public static ResourcesFragment newInstance() {
-        ResourcesFragment fragment = new ResourcesFragment();
-        return fragment;
+        return new ResourcesFragment();
     }
 
     @Nullable
