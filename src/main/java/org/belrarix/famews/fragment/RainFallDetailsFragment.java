@@ -136,8 +136,7 @@ public class RainFallDetailsFragment extends BaseFragment {
         long diff = d2.getTime() - d1.getTime();
         // The result is whole weeks of the day count modulo one year. For example, 400 days gives
         // 400 % 365 = 35, and 35 / 7 = 5.
-        long numOfDays = TimeUnit.MILLISECONDS.toDays(diff) % 365 / 7;
-        return numOfDays;
+        return TimeUnit.MILLISECONDS.toDays(diff) % 365 / 7;
     }
 
     public String getDifferenceBetweenDatesinString(String sDate, String eDate) {
