@@ -184,13 +184,10 @@ public class WaterStressDetailsFragment extends BaseFragment {
         // index 1 (the value) of the last two rows is compared. With rows ending ["…","3.2"],
         // ["…","2.5"], 2.5 < 3.2 gives the down arrow. With a single row the previous value counts
         // as 0.0, so any non-negative value points up.
-        Double first2nd3rdAVG, second2nd3rdAVG;
         Double last3rdValue = Double.parseDouble(values.get(values.size() - 1).get(1));
         Double middle3rdValue = values.size() > 1 ? Double.parseDouble(values.get(values.size() - 2).get(1)) : 0.0;
-        first2nd3rdAVG = middle3rdValue;
-        second2nd3rdAVG = last3rdValue;
 
-        if (second2nd3rdAVG >= first2nd3rdAVG) {
+        if (last3rdValue >= middle3rdValue) {
             binding.waterStressArrow.setImageResource(R.drawable.water_stress_up);
         } else {
             binding.waterStressArrow.setImageResource(R.drawable.water_stress_down);
