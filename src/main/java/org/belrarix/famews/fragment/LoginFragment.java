@@ -37,6 +37,7 @@ import okhttp3.MultipartBody;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.chatbackup.RemoteBackup;
@@ -240,7 +241,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         params.addProperty("language", language);
         Call<ResponseWrapper<CurrentUser>> call = BaseApplication.getRetroFitAPIListener().login(params);
         // The callback acts only when a body is present; a null body leaves the screen as it was.
-        new WSClient<ResponseWrapper<CurrentUser>>().request(getActivity(), 9999, call, (response, retCode) -> {
+        new WSClient<ResponseWrapper<CurrentUser>>().request(getActivity(), WSUtils.loginSignUpForgotCode, call, (response, retCode) -> {
             Log.i("Response", response.toString());
             if (response.body() != null) {
                 if (response.body().getSettings().getSuccess()) {

@@ -30,6 +30,7 @@ import okhttp3.MultipartBody;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.databinding.FragmentRegisterBinding;
 import org.belrarix.famews.language.TranslationKeys;
@@ -400,7 +401,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 signUpBuilder.addFormDataPart("image_attributes[pic]", mSelectedImageFile.getName(), WSClient.getImageRequestBody((mSelectedImageFile)));
             }
             requestCall = BaseApplication.getRetroFitAPIListener().signup(signUpBuilder.build());
-            new WSClient<ProfileResponseModel>().request(getActivity(), 9999, requestCall, (response, requestCode) -> {
+            new WSClient<ProfileResponseModel>().request(getActivity(), WSUtils.loginSignUpForgotCode, requestCall, (response, requestCode) -> {
                 Log.i("Response", response.toString());
                 if (pd != null && pd.isShowing()) {
                     pd.dismiss();
