@@ -125,7 +125,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
         // Request code 1003 is the one the grant callback checks before opening the photo picker.
-        isRuntimePermissionAllowed(permissionList, 1003);
+        isRuntimePermissionAllowed(permissionList, WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE);
     }
 
     private void isRuntimePermissionAllowed(String[] permissionList, final int permissionRequestCode) {
@@ -133,7 +133,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                if (permissionRequestCode == 1003) {
+                if (permissionRequestCode == WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE) {
                     showPhotoPicker();
                 }
             }
@@ -145,7 +145,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onPermissionDenied() {
-                if (permissionRequestCode == 1004) {
+                if (permissionRequestCode == WSUtils.RUNTIME_LOCATION_REQUEST_CODE) {
                     registerUserAPI();
                 }
             }
@@ -242,8 +242,8 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 
         // Request codes used by MediaHelper for camera and file picking
         switch (requestCode) {
-            case 1000:
-            case 1001:
+            case MediaHelper.REQUEST_FILE:
+            case MediaHelper.REQUEST_IMAGE_CAMERA:
                 if (mediaHelper != null) {
                     mediaHelper.onActivityResult(requestCode, resultCode, intent);
                 }
