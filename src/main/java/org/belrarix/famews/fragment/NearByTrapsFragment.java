@@ -243,7 +243,7 @@ public class NearByTrapsFragment extends BaseFragment implements LocationUpdateM
 
         // A refusal shows a dialog that cannot be cancelled, and its only button checks again. The
         // user stays in this loop until location is turned on.
-        if (requestCode == 14) {
+        if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
                 nearByTrapsFragment.checkGPSStatus();
             } else {

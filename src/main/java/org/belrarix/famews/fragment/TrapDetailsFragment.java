@@ -751,7 +751,7 @@ public class TrapDetailsFragment extends BaseFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 14) {
+        if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             switch (resultCode) {
                 // -1 is Activity.RESULT_OK: location was turned on, so the check runs again.
                 case -1:

@@ -261,7 +261,7 @@ public class TrapsListingFragment extends BaseFragment implements LocationUpdate
         super.onActivityResult(requestCode, resultCode, data);
         // On RESULT_OK the GPS check runs again. Otherwise a non-cancelable dialog is shown whose
         // OK button repeats the check.
-        if (requestCode == 14) {
+        if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
                 checkGPSStatus();
             } else {
