@@ -1,5 +1,6 @@
 package org.belrarix.famews.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -753,8 +754,8 @@ public class TrapDetailsFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             switch (resultCode) {
-                // -1 is Activity.RESULT_OK: location was turned on, so the check runs again.
-                case -1:
+                // Location was turned on, so the check runs again.
+                case Activity.RESULT_OK:
                     checkGPSStatus();
                     break;
                 // Any other result shows a dialog that cannot be dismissed by back or outside
