@@ -311,14 +311,14 @@ public class MessageDetailsFragment extends BaseFragment implements CustomRecycl
 
         } else if (text.equalsIgnoreCase("http://com.plantvillageapp.cassavacrop")) {
             try {
-                fragment = TopicDetailsFragment.newInstance(55).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CassavamaniocKey)).setShowNotificationBtn(true).setShowBackBtn(true));
+                fragment = TopicDetailsFragment.newInstance(CropsDetailsFragment.CASSAVA_ID).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CassavamaniocKey)).setShowNotificationBtn(true).setShowBackBtn(true));
                 replaceFragment(fragment, true, true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (text.equalsIgnoreCase("http://com.plantvillageapp.cornmaizecrop")) {
             try {
-                fragment = TopicDetailsFragment.newInstance(82).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CornmaizeKey)).setShowNotificationBtn(true).setShowBackBtn(true));
+                fragment = TopicDetailsFragment.newInstance(CropsDetailsFragment.CORN_ID).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CornmaizeKey)).setShowNotificationBtn(true).setShowBackBtn(true));
                 replaceFragment(fragment, true, true);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -101,9 +101,9 @@ public class TopicDetailsFragment extends BaseFragment implements QuestionClickL
                 selectedPlant.id = getArguments().getInt("topicid");
                 // Only ids 55 and 82 get a fixed name. Any other id leaves name null, so
                 // initListener falls back to the translated topic label.
-                if (getArguments().getInt("topicid") == 55) {
+                if (getArguments().getInt("topicid") == CropsDetailsFragment.CASSAVA_ID) {
                     selectedPlant.name = "Cassava (manioc)";
-                } else if (getArguments().getInt("topicid") == 82) {
+                } else if (getArguments().getInt("topicid") == CropsDetailsFragment.CORN_ID) {
                     selectedPlant.name = "Corn (maize)";
                 }
             }
