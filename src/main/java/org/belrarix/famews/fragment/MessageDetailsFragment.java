@@ -264,13 +264,13 @@ public class MessageDetailsFragment extends BaseFragment implements CustomRecycl
     }
 
     /**
-     * Builds a new adapter over messageObjectList every time. Only when setOfflineAudio is true
+     * Builds a new adapter over messageObjectList every time. Only when scrollToLast is true
      * does it scroll to the last item. On first show the list keeps its default position.
      */
-    private void setAdapter(boolean setOfflineAudio) {
+    private void setAdapter(boolean scrollToLast) {
         adapter = new MessageDetailsAdapter(messageObjectList, this);
         binding.rvMessages.setAdapter(adapter);
-        if (setOfflineAudio)
+        if (scrollToLast)
             binding.rvMessages.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
