@@ -147,14 +147,14 @@ public class MostViewedQuestionsFragment extends BaseFragment implements
      */
     private void updateMostViewedQuestions() {
         // Falls back to English when no language has been saved.
-        String language1 = "en";
+        String language = "en";
         if (!TextUtils.isEmpty(UserPreferences.getInstance(getActivity()).getLanguage())) {
-            language1 = UserPreferences.getInstance(getActivity()).getLanguage();
+            language = UserPreferences.getInstance(getActivity()).getLanguage();
         }
         HashMap<String, Object> payload = new HashMap<>();
         payload.put("type", "mostviewed");
         payload.put("pv_flavour", "FAMEWS");
-        payload.put("language", language1);
+        payload.put("language", language);
         payload.put("page", page);
         new WSClient<ResponseWrapper<List<RecentQuestionsPOJO>>>()
                 .request(getActivity(), 1, BaseApplication.getRetroFitAPIListener().getQuestions(payload),
