@@ -347,10 +347,10 @@ public class LangugesDialogFragment extends DialogFragment implements CustomRecy
                     JsonObject responseJsonObject = retrofitResponse.body().getAsJsonObject();
                     // Labels for the requested language sit under a property named by the locale
                     // code itself.
-                    JsonArray ss = responseJsonObject.get(language).getAsJsonArray();
+                    JsonArray labelEntries = responseJsonObject.get(language).getAsJsonArray();
                     JSONObject translationObject = new JSONObject();
-                    for (int i = 0; i < ss.size(); i++) {
-                        JsonObject jsonObject = ss.get(i).getAsJsonObject();
+                    for (int i = 0; i < labelEntries.size(); i++) {
+                        JsonObject jsonObject = labelEntries.get(i).getAsJsonObject();
                         // An empty or null translation falls back to the English label for the
                         // same key. Entries with a null key are skipped. If the English labels
                         // lack the key, getString throws and that key is left out.
