@@ -203,11 +203,11 @@ public class NewAddCropForFarmFragment extends BaseFragment implements View.OnCl
     }
 
     private Integer[] getListDataIDFromSurveyFieldOptions(List<CropsListData> list) {
-        Integer[] cropsNameList = new Integer[list.size()];
+        Integer[] cropsIdList = new Integer[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            cropsNameList[i] = list.get(i).id;
+            cropsIdList[i] = list.get(i).id;
         }
-        return cropsNameList;
+        return cropsIdList;
     }
 
     private String[] getListDataFromSurveyFieldOptions(List<CropsListData> list) {
