@@ -169,9 +169,9 @@ public class NewCropsListForFarmFragment extends BaseFragment implements CustomR
                 builder.setPositiveButton(org.belrarix.famews.app.BaseApplication.getLanguageLabelsObject().getString(org.belrarix.famews.language.TranslationKeys.YesKey), (dialog, which) -> {
                     {
                         if (WSClient.checkInternetConnection(getActivity())) {
-                            deleteFarmFromDb((SavedLocationCrop) object, position);
+                            deleteCropFromDb((SavedLocationCrop) object, position);
                         } else {
-                            deleteFarmFromDb((SavedLocationCrop) object, position);
+                            deleteCropFromDb((SavedLocationCrop) object, position);
                         }
                     }
                 });
@@ -197,7 +197,7 @@ public class NewCropsListForFarmFragment extends BaseFragment implements CustomR
      * Crops already on the server are only flagged as deleted, and SyncService is started to send
      * that. Local-only crops are removed from the database outright.
      */
-    private void deleteFarmFromDb(SavedLocationCrop savedLocationCrop, int pos) {
+    private void deleteCropFromDb(SavedLocationCrop savedLocationCrop, int pos) {
         if (savedLocationCrop.isOnline) {
             AppDatabase.getAppDataBase(getActivity()).offlineResponseDao().updateCropDeleteStatusOffline(true, savedLocationCrop.id);
             StaticUtils.startRequiredService(getActivity(), SyncService.class);
