@@ -146,12 +146,12 @@ public class NewCropsListForFarmFragment extends BaseFragment implements CustomR
         });
     }
 
-    private void setFarmCrops(ArrayList<SavedLocationCrop> farmLocations) {
-        if (farmLocations.size() > 0) {
+    private void setFarmCrops(ArrayList<SavedLocationCrop> farmCrops) {
+        if (farmCrops.size() > 0) {
             binding.rvFarmLocations.setVisibility(View.VISIBLE);
             binding.txtNoSavedFarms.setVisibility(View.GONE);
 
-            adapter = new NewCropsListForFarmsAdapter(farmLocations, this);
+            adapter = new NewCropsListForFarmsAdapter(farmCrops, this);
             binding.rvFarmLocations.setAdapter(adapter);
         }
     }
