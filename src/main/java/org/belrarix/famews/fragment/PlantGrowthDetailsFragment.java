@@ -403,12 +403,12 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 continue;
             try {
                 Date date = simpleDateFormat.parse(stringArrayList.get(0));
-                double yyaa = Double.parseDouble(stringArrayList.get(1));
+                double nppValue = Double.parseDouble(stringArrayList.get(1));
                 // This is the same scaling as thisYearValue and previousYearsValue, so the line
                 // graph and the bar chart share units.
-                yyaa = 22.222 * yyaa;
-                yyaa = yyaa * 0.65;
-                datapointArray.add(new DataPoint(date, yyaa));
+                nppValue = 22.222 * nppValue;
+                nppValue = nppValue * 0.65;
+                datapointArray.add(new DataPoint(date, nppValue));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
