@@ -360,25 +360,25 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
     }
 
     /**
-     * Callers pass the newest entry as previousValue and the one before it as lastValue. If the
+     * Callers pass the newest entry as newestValue and the one before it as olderValue. If the
      * newest value is at least the older one and rose by more than 5% of the newest, the result is
      * Green. If it fell by more than 5% of the older value, the result is Red. Anything else is
      * Yellow. Examples: 110 after 100 gives 9% and Green; 104 after 100 gives 3% and Yellow; 90
      * after 100 gives 10% and Red. Exactly 5% stays Yellow. Two zeros give 0/0, and casting NaN to
      * int gives 0, so the result is Yellow.
      */
-    private String getLatestWaporChange(List<String> previousValue, List<String> lastValue) {
+    private String getLatestWaporChange(List<String> newestValue, List<String> olderValue) {
         String waporMessage = "";
-        double previousNPP = Double.parseDouble(previousValue.get(1));
-        double lastNPP = Double.parseDouble(lastValue.get(1));
-        if (previousNPP>=lastNPP){
-            int waporValue = (int) (((previousNPP-lastNPP)/previousNPP)*100);
+        double newestNPP = Double.parseDouble(newestValue.get(1));
+        double olderNPP = Double.parseDouble(olderValue.get(1));
+        if (newestNPP>=olderNPP){
+            int waporValue = (int) (((newestNPP-olderNPP)/newestNPP)*100);
             if(waporValue > 5)
                 waporMessage = "Green";
             else
                 waporMessage = "Yellow";
         }else {
-            int waporValue = (int) (((lastNPP-previousNPP)/lastNPP)*100);
+            int waporValue = (int) (((olderNPP-newestNPP)/olderNPP)*100);
             if(waporValue > 5)
                 waporMessage = "Red";
             else
