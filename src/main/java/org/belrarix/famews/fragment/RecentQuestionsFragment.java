@@ -218,9 +218,9 @@ public class RecentQuestionsFragment extends BaseFragment implements QuestionCli
     private void setAdapter(Response<ResponseWrapper<List<RecentQuestionsPOJO>>> result) {
         isLoading = false;
         totalCount = result.body().getPaging().getTotal();
-        List<RecentQuestionsPOJO> questionDetail = result.body().getResponse();
+        List<RecentQuestionsPOJO> questions = result.body().getResponse();
 
-        if (questionDetail.size() > 0) {
+        if (questions.size() > 0) {
             // On the refresh path the adapter already exists, so the old rows are cleared before
             // the first page is added.
             if(page ==1 && recentQuestionsAdapter != null) {recentQuestionsAdapter.clearAllItems();}
@@ -235,7 +235,7 @@ public class RecentQuestionsFragment extends BaseFragment implements QuestionCli
                 binding.rvRecentQuestions.setAdapter(recentQuestionsAdapter);
                 binding.rvRecentQuestions.setListPagination(this);
             }
-            recentQuestionsAdapter.addItems(questionDetail);
+            recentQuestionsAdapter.addItems(questions);
 
         } else if (recentQuestionsAdapter == null) {
             binding.rvRecentQuestions.setVisibility(View.GONE);
