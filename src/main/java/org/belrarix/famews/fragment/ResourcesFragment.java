@@ -232,11 +232,11 @@ public class ResourcesFragment extends BaseFragment implements View.OnClickListe
             case R.id.frSurvey:
 
                 try {
-                    SurveyListingFragment termsAndConditionsFragment = (SurveyListingFragment) new SurveyListingFragment().withToolbarConfig(ToolbarConfig.getInstance().
+                    SurveyListingFragment surveyListingFragment = (SurveyListingFragment) new SurveyListingFragment().withToolbarConfig(ToolbarConfig.getInstance().
                             setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SurveyRecordsKey))
                             .setShowNotificationBtn(true)
                             .setShowBackBtn(true));
-                    replaceFragment(termsAndConditionsFragment, true, true);
+                    replaceFragment(surveyListingFragment, true, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
