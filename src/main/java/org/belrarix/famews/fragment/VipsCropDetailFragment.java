@@ -57,10 +57,10 @@ public class VipsCropDetailFragment extends BaseFragment {
         return fragment;
     }
 
-    public static VipsCropDetailFragment newInstance(FarmLocation farmCrop) {
+    public static VipsCropDetailFragment newInstance(FarmLocation farmLocation) {
         VipsCropDetailFragment fragment = new VipsCropDetailFragment();
         Bundle arg = new Bundle();
-        arg.putSerializable("FarmLocation", farmCrop);
+        arg.putSerializable("FarmLocation", farmLocation);
         fragment.setArguments(arg);
         return fragment;
     }
