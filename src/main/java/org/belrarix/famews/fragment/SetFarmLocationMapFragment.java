@@ -332,17 +332,16 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
                 if (newLatitude != 0.0 && newLongitude != 0.0){
                     if (WSClient.checkInternetConnection(getActivity())) {
                         showOnlyProgress();
-                        // If the resolved city is empty, the country name goes in the city slot
-                        // and the country code goes as the country.
+                        // If the resolved city is empty, the state goes in the city slot.
                         LocationUtils.getReverseGeoAddress(true, 8888, getActivity(), newLatitude, newLongitude, new LocationUtils.OnReverseGeocodingListener() {
                             @Override
-                            public void onAddressResolved(double latitude, double longitude, String countryCode, String countryName, String city) {
-                                Log.i("Found Address is", "The country is::" + countryCode + "  The city is::" + city );
+                            public void onAddressResolved(double latitude, double longitude, String country, String state, String city) {
+                                Log.i("Found Address is", "The country is::" + country + "  The city is::" + city );
                                 hideOnlyProgress();
                                 if (city==null || TextUtils.isEmpty(city)) {
-                                    navigateToFarmLocationFragmnet(newLatitude, newLongitude, countryName, countryCode);
+                                    navigateToFarmLocationFragmnet(newLatitude, newLongitude, state, country);
                                 } else {
-                                    navigateToFarmLocationFragmnet(newLatitude, newLongitude, city, countryCode);
+                                    navigateToFarmLocationFragmnet(newLatitude, newLongitude, city, country);
                                 }
                             }
                         });
@@ -505,9 +504,9 @@ public class SetFarmLocationMapFragment extends BaseFragment implements View.OnC
             if (WSClient.checkInternetConnection(getActivity())) {
             LocationUtils.getReverseGeoAddress(true, 8888, getActivity(), newLatitude, newLongitude, new LocationUtils.OnReverseGeocodingListener() {
                 @Override
-                public void onAddressResolved(double latitude, double longitude, String countryCode, String countryName, String city) {
-                    Log.i("Found Address is", "The country is::" + countryCode + "  The city is::" + city );
-                    countryStr = countryCode;
+                public void onAddressResolved(double latitude, double longitude, String country, String state, String city) {
+                    Log.i("Found Address is", "The country is::" + country + "  The city is::" + city );
+                    countryStr = country;
                     if (city==null || TextUtils.isEmpty(city)) {
                         cityStr = "";
                     } else {
