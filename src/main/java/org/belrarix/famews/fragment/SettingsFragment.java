@@ -361,7 +361,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             }
             startHitDatabase();
         } else {
-            backupDatabase();
+            clearLocalData();
         }
     }
 
@@ -400,10 +400,10 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Despite its name, this clears local state: notifications, the chat service, all chat rows
+     * Clears local state: notifications, the chat service, all chat rows
      * and all offline farm, survey, trap, feedback, question and crop rows, then user preferences.
      */
-    private void backupDatabase() {
+    private void clearLocalData() {
         NotificationUtils.removeNotification(getActivity());
         Details.getInstance(getActivity().getApplicationContext()).setUserLogin(false);
         // The service intent is built from the chat user id before the service is stopped.
@@ -461,7 +461,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 pd.dismiss();
                 pd = null;
                 remoteBackup.signOut();
-                backupDatabase();
+                clearLocalData();
             }
         }
     };
