@@ -16,6 +16,7 @@ import com.flurry.android.FlurryAgent;
 
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.databinding.FragmentStaticPagesBinding;
@@ -92,18 +93,18 @@ public class TermsAndConditionsFragment extends BaseFragment {
 
     //call API to fetch HTML pages using FAMEWS Identifier
     Call<ResponseWrapper<StaticPageDataWithFlavor>> call;
-    private void callStaticPageAPI(int progress, java.lang.String staticPageTitle) {
+    private void callStaticPageAPI(int progress, String staticPageTitle) {
 
-        if ("https://io.apps.belrarix.org/plantvillage/api/v1/".equalsIgnoreCase("https://beta.plantvillage.org/api/v1/")) {
+        if (WSUtils.BASE_URL.equalsIgnoreCase("https://beta.plantvillage.org/api/v1/")) {
             callStaticPageApiWithFlavour(progress, staticPageTitle);
-        } else if ("https://io.apps.belrarix.org/plantvillage/api/v1/".equalsIgnoreCase("https://io.apps.belrarix.org/plantvillage/api/v1/")) {
+        } else if (WSUtils.BASE_URL.equalsIgnoreCase("https://io.apps.belrarix.org/plantvillage/api/v1/")) {
             callStaticPageApiWithFlavour(progress, staticPageTitle);
         }
 
     }
 
 
-    private void callStaticPageApiWithFlavour(int progress, java.lang.String staticPageTitle) {
+    private void callStaticPageApiWithFlavour(int progress, String staticPageTitle) {
         String lang = TextUtils.isEmpty(UserPreferences.getInstance(getActivity()).getLanguage()) ? "en" : UserPreferences.getInstance(getActivity()).getLanguage();
 
         try {
