@@ -23,7 +23,6 @@ import org.belrarix.famews.databinding.ItemPlantDiseaseBinding;
 import org.belrarix.famews.fragment.ImagesDialogFragment;
 import org.belrarix.famews.interfaces.CustomRecyclerItemClickListner;
 import org.belrarix.famews.language.TranslationKeys;
-import org.belrarix.famews.model.InfoImage;
 import org.belrarix.famews.model.QuestionImage;
 import org.belrarix.famews.model.disease.DiseaseDetails;
 import org.json.JSONException;
@@ -116,7 +115,7 @@ public class PlantDiseaseAdapter extends RecyclerView.Adapter<PlantDiseaseAdapte
                     QuestionImage questionImage = new QuestionImage();
                     // The click position indexes this disease's image list. Only that single image
                     // is passed to the dialog.
-                    questionImage.imageURL = ((InfoImage) disease.getDiseaseImages().get(position)).url;
+                    questionImage.imageURL = disease.getDiseaseImages().get(position).url;
                     questionImagesList.add(questionImage);
 
                     ImagesDialogFragment imagesDialogFragment = ImagesDialogFragment.newInstance("", questionImagesList);
