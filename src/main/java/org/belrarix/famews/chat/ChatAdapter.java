@@ -90,26 +90,26 @@ public class ChatAdapter extends ChatRecyclerAdapter<RecyclerView.ViewHolder, Ch
         // Types 31, 32, 37 and 39 reuse the plain text and media layouts with a row_chat_reply
         // view added. Any type not listed here falls back to the received media layout.
         switch (viewType) {
-            case 21: {
+            case VIEW_TYPE_SENT_CHAT_TEXT: {
                 RowChatSentTextBinding rowChatSentText = RowChatSentTextBinding.inflate(layoutInflater, parent, false);
                 return new ViewHolderSentChatText(rowChatSentText);
             }
-            case 22: {
+            case VIEW_TYPE_SENT_CHAT_MEDIA: {
                 RowChatSentMediaBinding rowChatSentMedia = RowChatSentMediaBinding.inflate(layoutInflater, parent, false);
                 return new ViewHolderSentChatMedia(rowChatSentMedia);
             }
-            case 3: {
+            case VIEW_TYPE_RECEIVED_CHAT_TEXT: {
                 return new ViewHolderReceivedChatText(RowChatReceiverTextBinding.inflate(layoutInflater, parent, false));
             }
-            case 9: {
+            case VIEW_TYPE_SYSTEM_MESSAGE: {
                 RowChatSentSystemMessageBinding rowSystemMessageBinding = RowChatSentSystemMessageBinding.inflate(layoutInflater, parent, false);
                 return new ViewHolderSystemMessage(rowSystemMessageBinding);
             }
-            case 5: {
+            case VIEW_TYPE_RECEIVED_CHAT_MEDIA: {
                 return new ViewHolderReceivedChatMedia(RowChatReceiverMediaBinding.inflate(layoutInflater, parent, false));
             }
 
-            case 32: {
+            case VIEW_TYPE_SENT_CHAT_MEDIA_REPLY: {
                 RowChatSentMediaBinding rowChatSentMedia =
                         RowChatSentMediaBinding.inflate(layoutInflater, parent, false);
                 View replyView = inflater.inflate(R.layout.row_chat_reply, parent,
@@ -121,7 +121,7 @@ public class ChatAdapter extends ChatRecyclerAdapter<RecyclerView.ViewHolder, Ch
                 return new ViewHolderSentChatMedia(rowChatSentMedia);
             }
 
-            case 31: {
+            case VIEW_TYPE_SENT_CHAT_TEXT_REPLY: {
                 RowChatSentTextBinding rowChatSentText =
                         RowChatSentTextBinding.inflate(layoutInflater, parent, false);
                 View replyView = inflater.inflate(R.layout.row_chat_reply, parent, false);
@@ -129,7 +129,7 @@ public class ChatAdapter extends ChatRecyclerAdapter<RecyclerView.ViewHolder, Ch
                 return new ViewHolderSentChatText(rowChatSentText);
             }
 
-            case 39: {
+            case VIEW_TYPE_RECEIVED_CHAT_MEDIA_REPLY: {
                 RowChatReceiverMediaBinding rowChatSentMessage =
                         RowChatReceiverMediaBinding.inflate(layoutInflater, parent, false);
                 View replyView = inflater.inflate(R.layout.row_chat_reply, parent, false);
@@ -137,7 +137,7 @@ public class ChatAdapter extends ChatRecyclerAdapter<RecyclerView.ViewHolder, Ch
                 return new ViewHolderReceivedChatMedia(rowChatSentMessage);
             }
 
-            case 37: {
+            case VIEW_TYPE_RECEIVED_CHAT_TEXT_REPLY: {
                 RowChatReceiverTextBinding rowChatSentMessage =
                         RowChatReceiverTextBinding.inflate(layoutInflater, parent, false);
                 View replyView = inflater.inflate(R.layout.row_chat_reply, parent, false);
@@ -191,33 +191,33 @@ public class ChatAdapter extends ChatRecyclerAdapter<RecyclerView.ViewHolder, Ch
         // Selection state and touch blocking are applied before the type-specific binding, so
         // every row type gets them. Each cast below must match the holder class created for the
         // same type in onCreateViewChatHolder.
-        if (viewType == 21) {
+        if (viewType == VIEW_TYPE_SENT_CHAT_TEXT) {
             handleChatSenderTextBindView((ChatSenderTextHolder) holder, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done);
-        } else if (viewType == 22) {
+        } else if (viewType == VIEW_TYPE_SENT_CHAT_MEDIA) {
             handleChatSenderMediaBindView((ChatSenderMediaHolder) holder, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done, payloads);
             handleMediaClick(holder, chatMessages.get(holder.getAdapterPosition()));
-        } else if (viewType == 3) {
+        } else if (viewType == VIEW_TYPE_RECEIVED_CHAT_TEXT) {
             handleChatReceiverTextBindView((ChatReceiverTextHolder) holder, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done);
-        } else if (viewType == 5) {
+        } else if (viewType == VIEW_TYPE_RECEIVED_CHAT_MEDIA) {
             handleChatReceiverMediaBindView((ChatReceiverMediaHolder) holder, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done, payloads);
             handleMediaClick(holder, chatMessages.get(holder.getAdapterPosition()));
 
-        } else if (viewType == 9) {
+        } else if (viewType == VIEW_TYPE_SYSTEM_MESSAGE) {
             handleChatSystemMessage((ChatSystemMessageHolder) holder, position);
-        } else if (viewType == 31) {
+        } else if (viewType == VIEW_TYPE_SENT_CHAT_TEXT_REPLY) {
             ChatSenderTextHolder holderSenderText = ((ChatSenderTextHolder) holder);
             // The reply variant gets a minimum text width of R.dimen.scale_150. getDimension
             // returns pixels as a float, and the cast drops the fraction.
             holderSenderText.tvMessageSender.setMinWidth((int) context.getResources().getDimension(R.dimen.scale_150));
             handleChatSenderTextBindView(holderSenderText, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done);
 
-        } else if (viewType == 32) {
+        } else if (viewType == VIEW_TYPE_SENT_CHAT_MEDIA_REPLY) {
             handleChatSenderMediaBindView((ChatSenderMediaHolder) holder, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done, payloads);
-        } else if (viewType == 37) {
+        } else if (viewType == VIEW_TYPE_RECEIVED_CHAT_TEXT_REPLY) {
             ChatReceiverTextHolder holderReceiverText = ((ChatReceiverTextHolder) holder);
             holderReceiverText.tvMessageReceiver.setMinWidth((int) context.getResources().getDimension(R.dimen.scale_150));
             handleChatReceiverTextBindView((ChatReceiverTextHolder) holder, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done);
-        } else if (viewType == 39) {
+        } else if (viewType == VIEW_TYPE_RECEIVED_CHAT_MEDIA_REPLY) {
             handleChatReceiverMediaBindView((ChatReceiverMediaHolder) holder, position, R.drawable.check_tick, R.drawable.check_tick_chat, R.drawable.check_tick_done, payloads);
 
         }
