@@ -187,7 +187,7 @@ public class WSClient<T> {
             }
 
             // request 9999 only needs a plain connectivity check
-            if (requestID == 9999) {
+            if (requestID == WSUtils.loginSignUpForgotCode) {
                 // Uses the lenient check, so a 2G connection still proceeds.
                 if (!checkInternetConnectionForLoginSignUpForgot(context)) {
                     if (context instanceof ErrorHandler) {
