@@ -34,6 +34,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.belrarix.famews.fragment.LoginFragment;
 import org.belrarix.famews.sharedpreference.UserPreferences;
 
 /**
@@ -74,7 +75,7 @@ public class RemoteBackup {
         Log.i(TAG, "Start sign in");
         GoogleSignInClient googleSignInClient = buildGoogleSignInClient();
         // Request code 0; the hosting activity has to match this code when handling the result.
-        activity.startActivityForResult(googleSignInClient.getSignInIntent(), 0);
+        activity.startActivityForResult(googleSignInClient.getSignInIntent(), LoginFragment.REQUEST_CODE_SIGN_IN);
     }
 
     /**
