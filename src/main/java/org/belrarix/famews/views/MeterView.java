@@ -48,12 +48,12 @@ public class MeterView extends View {
 				R.styleable.CustomView, defStyleAttr, 0);
 		// The background is optional. The needle is read unconditionally and onDraw uses it
 		// without a null check, so index 1 must be set.
-		if (a.hasValue(0)) {
+		if (a.hasValue(R.styleable.CustomView_meterBackground)) {
 			backgroundBitmap =CommonUtils.drawableToBitmap(a
-					.getDrawable(0));
+					.getDrawable(R.styleable.CustomView_meterBackground));
 		}
 		needleBitmap = CommonUtils.drawableToBitmap(a
-				.getDrawable(1));
+				.getDrawable(R.styleable.CustomView_meterNeedle));
 		a.recycle();
 		niddleBottom = (int)getResources().getDimension(R.dimen.scale_60);
 	}
