@@ -128,30 +128,30 @@ public class NPPValueMeter extends View {
 				R.styleable.NPPValueMeter);
 
 		outerCircleRadius = a.getDimension(
-				3, 20);
+				R.styleable.NPPValueMeter_nppOuterRadius, 20);
 		int graduationColor = a.getColor(
-				2,
+				R.styleable.NPPValueMeter_nppGraduationColor,
 				getResources().getColor(R.color.gray));
 		int middleColor = a.getColor(
-				1, Color.WHITE);
+				R.styleable.NPPValueMeter_nppColorMiddle, Color.WHITE);
 
 		innerBlueColor = a.getColor(
-				0,
+				R.styleable.NPPValueMeter_nppColorInner,
 				getResources().getColor(R.color.txt_color_hint));
 		innerGreenColor = a.getColor(
-				0,
+				R.styleable.NPPValueMeter_nppColorInner,
 				getResources().getColor(R.color.npp_green));
 		innerYellowColor = a.getColor(
-				0,
+				R.styleable.NPPValueMeter_nppColorInner,
 				getResources().getColor(R.color.npp_yellow));
 		innerRedColor = a.getColor(
-				0,
+				R.styleable.NPPValueMeter_nppColorInner,
 				getResources().getColor(R.color.npp_red));
 		hideWhiteColor = a.getColor(
-				0,
+				R.styleable.NPPValueMeter_nppColorInner,
 				getResources().getColor(R.color.white));
 		underLineBlackColor = a.getColor(
-				0,
+				R.styleable.NPPValueMeter_nppColorInner,
 				getResources().getColor(R.color.gray));
 
 		a.recycle();
