@@ -1,8 +1,8 @@
 package org.belrarix.famews.interfaces;
 
 /**
- * Receives only the subcategory position, not the disease object itself.
+ * Receives only the number of diseases now selected, not the disease object itself.
  */
 public interface DiseaseSelectListener {
-    void onDiseaseSelected(int subCatPos);
+    void onDiseaseSelected(int selectedCount);
 }
