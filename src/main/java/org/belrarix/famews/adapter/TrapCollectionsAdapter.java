@@ -112,8 +112,7 @@ public class TrapCollectionsAdapter extends RecyclerView.Adapter<TrapCollections
         // Parsing uses English, but the month abbreviation follows the device's default locale.
         if (myDate == null) return dateTime;
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy");
-        String output = sdf.format(myDate);
-        return output;
+        return sdf.format(myDate);
     }
 
     private TrapCollection getItem(int position) {

@@ -193,7 +193,6 @@ public class DiseaseDetails implements Serializable {
      * field shows as the word "null". Name, scientific name and images are not included.
      */
     public String getHtmlText(){
-        String html = "<b>Symptoms</b>"+symptoms+"<br/><h2>Cause</h2><br/>"+cause+"<br/><h2>Comments</h2><br/>"+comments+"<br/><h2>Managment</h2><br/>"+management+"<br/>";
-        return html;
+        return "<b>Symptoms</b>"+symptoms+"<br/><h2>Cause</h2><br/>"+cause+"<br/><h2>Comments</h2><br/>"+comments+"<br/><h2>Managment</h2><br/>"+management+"<br/>";
     }
 }
