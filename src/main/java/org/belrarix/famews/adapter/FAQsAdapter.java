@@ -22,28 +22,28 @@ import org.belrarix.famews.model.FAQsPOJO;
  */
 public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.FAQsViewHolder> {
 
-    private ArrayList<FAQsPOJO> schedulesItemArrayList = new ArrayList<>();
+    private ArrayList<FAQsPOJO> faqsItemArrayList = new ArrayList<>();
     private CustomRecyclerItemClickListner customRecyclerItemClickListner;
     private Context context;
     private int previousSelectedPosition = -1;
 
-    public FAQsAdapter(Context mContext, List<FAQsPOJO> mScheduleItemsList, CustomRecyclerItemClickListner mCustomRecyclerItemClickListner) {
+    public FAQsAdapter(Context mContext, List<FAQsPOJO> mFAQsItemsList, CustomRecyclerItemClickListner mCustomRecyclerItemClickListner) {
         context = mContext;
         // Only the list is copied, so the caller can add or remove items without touching these
         // rows. The FAQsPOJO objects are shared, so isSelected changes made here show on the
         // caller's items too.
-        schedulesItemArrayList = new ArrayList<>(mScheduleItemsList);
+        faqsItemArrayList = new ArrayList<>(mFAQsItemsList);
         customRecyclerItemClickListner = mCustomRecyclerItemClickListner;
         previousSelectedPosition = -1;
     }
 
     public FAQsPOJO getItem(int position) {
-        return schedulesItemArrayList.get(position);
+        return faqsItemArrayList.get(position);
     }
 
     @Override
     public int getItemCount() {
-        return schedulesItemArrayList.size();
+        return faqsItemArrayList.size();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.FAQsViewHolder
 
     public void updateItems(ArrayList<FAQsPOJO> updatedItemsList, int previousSelectedPosition)
     {
-        schedulesItemArrayList = new ArrayList<>(updatedItemsList);
+        faqsItemArrayList = new ArrayList<>(updatedItemsList);
         // A value of -1 resets the list: every item closes and no row is remembered. Any other
         // value keeps the items' flags and marks that row as the one to close on the next tap
         // elsewhere.
         if (previousSelectedPosition == -1){
-            for (FAQsPOJO mFAQsPOJO : schedulesItemArrayList){
+            for (FAQsPOJO mFAQsPOJO : faqsItemArrayList){
                 mFAQsPOJO.isSelected = false;
             }
             this.previousSelectedPosition = -1;
@@ -90,7 +90,7 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.FAQsViewHolder
 
     public void updateItem(int position, FAQsPOJO mFAQsPOJO)
     {
-        schedulesItemArrayList.set(position, mFAQsPOJO);
+        faqsItemArrayList.set(position, mFAQsPOJO);
         notifyItemChanged(position);
     }
 
@@ -107,19 +107,19 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.FAQsViewHolder
         private void setOnItemClickListener() {
             binding.getRoot().setOnClickListener(v -> {
                 int position = getAdapterPosition();
-                FAQsPOJO mScheduleItem = schedulesItemArrayList.get(position);
+                FAQsPOJO mFAQsItem = faqsItemArrayList.get(position);
                 // The previous row is closed only when a different row is tapped. Tapping the same
                 // row just toggles it, so it can close and reopen.
                 if (previousSelectedPosition != -1) {
                     if (previousSelectedPosition != position) {
-                        schedulesItemArrayList.get(previousSelectedPosition).isSelected = false;
+                        faqsItemArrayList.get(previousSelectedPosition).isSelected = false;
                         notifyItemChanged(previousSelectedPosition);
                     }
                 }
                 // This is recorded even when the tap closes the row. A later tap elsewhere then
                 // clears an already false flag and redraws that row.
                 previousSelectedPosition = position;
-                mScheduleItem.isSelected = !mScheduleItem.isSelected;
+                mFAQsItem.isSelected = !mFAQsItem.isSelected;
                 notifyItemChanged(position);
             });
         }
