@@ -130,19 +130,19 @@ public class ChatAdapter extends ChatRecyclerAdapter<RecyclerView.ViewHolder, Ch
             }
 
             case VIEW_TYPE_RECEIVED_CHAT_MEDIA_REPLY: {
-                RowChatReceiverMediaBinding rowChatSentMessage =
+                RowChatReceiverMediaBinding rowChatReceiverMedia =
                         RowChatReceiverMediaBinding.inflate(layoutInflater, parent, false);
                 View replyView = inflater.inflate(R.layout.row_chat_reply, parent, false);
-                rowChatSentMessage.flReply.addView(replyView);
-                return new ViewHolderReceivedChatMedia(rowChatSentMessage);
+                rowChatReceiverMedia.flReply.addView(replyView);
+                return new ViewHolderReceivedChatMedia(rowChatReceiverMedia);
             }
 
             case VIEW_TYPE_RECEIVED_CHAT_TEXT_REPLY: {
-                RowChatReceiverTextBinding rowChatSentMessage =
+                RowChatReceiverTextBinding rowChatReceiverText =
                         RowChatReceiverTextBinding.inflate(layoutInflater, parent, false);
                 View replyView = inflater.inflate(R.layout.row_chat_reply, parent, false);
-                rowChatSentMessage.flReply.addView(replyView);
-                return new ViewHolderReceivedChatText(rowChatSentMessage);
+                rowChatReceiverText.flReply.addView(replyView);
+                return new ViewHolderReceivedChatText(rowChatReceiverText);
             }
 
             default:
