@@ -103,8 +103,7 @@ public class SimpleAdapter<M, B> extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 view = LayoutInflater.from(parent.getContext()).inflate(loadMoreRes, parent, false);
             }
-            ProgressViewHolder progressViewHolder = new ProgressViewHolder(view);
-            return progressViewHolder;
+            return new ProgressViewHolder(view);
         }
     }
 
