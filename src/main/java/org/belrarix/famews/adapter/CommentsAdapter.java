@@ -92,7 +92,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Holder
         formatter.setTimeZone((TimeZone.getTimeZone("GMT")));
         CharSequence difference = null;
         try {
-            difference = DateUtils.getRelativeTimeSpanString(formatter.parse(createdAt).getTime(), System.currentTimeMillis(), 60000);
+            difference = DateUtils.getRelativeTimeSpanString(formatter.parse(createdAt).getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS);
         } catch (ParseException e) {
             e.printStackTrace();
         }
