@@ -216,46 +216,46 @@ public class DiagnoseDiseaseActivity extends BaseActivity {
 
         ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> biologicalControl = new ArrayList<>();
         try {
-            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.LookonmaizeplantsfordeadcaterpillarsCollectthemKey), R.drawable.faw_advice_1a, "", "", 1));
-            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.GrindupthecaterpillarsinwaterKey), R.drawable.faw_advice_1b, "", "", 1));
-            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.StrainthecrushedupcaterpillarsintoaplasticbottleKey), R.drawable.faw_advice_1c, "", "", 1));
-            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SpraythestrainedontothedamagedleafofmaizeplantKey), R.drawable.faw_advice_1d, "", "", 1));
+            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.LookonmaizeplantsfordeadcaterpillarsCollectthemKey), R.drawable.faw_advice_1a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.GrindupthecaterpillarsinwaterKey), R.drawable.faw_advice_1b, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.StrainthecrushedupcaterpillarsintoaplasticbottleKey), R.drawable.faw_advice_1c, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SpraythestrainedontothedamagedleafofmaizeplantKey), R.drawable.faw_advice_1d, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
             // The last slide of each group uses the close icon. Selecting it in the tutorial pager
             // returns to the list rather than showing content, so it must stay last in every
             // group.
-            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            biologicalControl.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> ants = new ArrayList<>();
         try {
-            ants.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfishsoupontothewhorloftheplanttoattractantsAntsliketoeatinsectsandareverygoodtohaveonyourmaizeplantsKey), R.drawable.faw_advice_2a, "", "", 1));
-            ants.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.TheantswillcometofeedonthesoupandsomemayalsoattackthefallarmywormcaterpillarsKey), R.drawable.faw_advice_2b, "", "", 1));
-            ants.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            ants.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfishsoupontothewhorloftheplanttoattractantsAntsliketoeatinsectsandareverygoodtohaveonyourmaizeplantsKey), R.drawable.faw_advice_2a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            ants.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.TheantswillcometofeedonthesoupandsomemayalsoattackthefallarmywormcaterpillarsKey), R.drawable.faw_advice_2b, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            ants.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> ash = new ArrayList<>();
         try {
-            ash.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfinesandorashontothewhorlThiswillnotharmtheplantbutsomefarmersreportthatitcankillthefallarmywormcaterpillarswhentheyoungercaterpillarscomeoutatnighttofeedKey), R.drawable.faw_advice_3a, "", "", 1));
-            ash.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            ash.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfinesandorashontothewhorlThiswillnotharmtheplantbutsomefarmersreportthatitcankillthefallarmywormcaterpillarswhentheyoungercaterpillarscomeoutatnighttofeedKey), R.drawable.faw_advice_3a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            ash.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> botanicals = new ArrayList<>();
         try {
-            botanicals.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.ExtractsofplantsliketheneemtreearecalledbotanicalsIfyouhaveaccesstotheseyoucanspraytheliquidontothewhorloftheplantItisbesttodothisinthelateafternoonasthestrongsunlightcanbreakdownneemandmakethemineffectiveKey), R.drawable.faw_advice_4a, "", "", 1));
-            botanicals.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            botanicals.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.ExtractsofplantsliketheneemtreearecalledbotanicalsIfyouhaveaccesstotheseyoucanspraytheliquidontothewhorloftheplantItisbesttodothisinthelateafternoonasthestrongsunlightcanbreakdownneemandmakethemineffectiveKey), R.drawable.faw_advice_4a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            botanicals.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> soap = new ArrayList<>();
         try {
-            soap.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SomefarmersarefindingthatasoapsolutioncanhelpasitcankillthefallarmywormcaterpillarsYoucanmixOnetablespoonofsoapaddedtoOnebucketofwaterYoucanalsousesoapywaterthatisleftfromcleaningdishesSprayitintothewhorlKey), R.drawable.faw_advice_5a, "", "", 1));
-            soap.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            soap.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SomefarmersarefindingthatasoapsolutioncanhelpasitcankillthefallarmywormcaterpillarsYoucanmixOnetablespoonofsoapaddedtoOnebucketofwaterYoucanalsousesoapywaterthatisleftfromcleaningdishesSprayitintothewhorlKey), R.drawable.faw_advice_5a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            soap.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }

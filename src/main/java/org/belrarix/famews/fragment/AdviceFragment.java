@@ -74,14 +74,14 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
         // Each tutorial is built in its own try block, so a missing label key cuts short only that
         // list. Entries added before the failing key are kept.
         try {
-            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.LookonmaizeplantsfordeadcaterpillarsCollectthemKey), R.drawable.faw_advice_1a, "", "", 1));
-            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.GrindupthecaterpillarsinwaterKey), R.drawable.faw_advice_1b, "", "", 1));
-            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.StrainthecrushedupcaterpillarsintoaplasticbottleKey), R.drawable.faw_advice_1c, "", "", 1));
-            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SpraythestrainedontothedamagedleafofmaizeplantKey), R.drawable.faw_advice_1d, "", "", 1));
+            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.LookonmaizeplantsfordeadcaterpillarsCollectthemKey), R.drawable.faw_advice_1a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.GrindupthecaterpillarsinwaterKey), R.drawable.faw_advice_1b, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.StrainthecrushedupcaterpillarsintoaplasticbottleKey), R.drawable.faw_advice_1c, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SpraythestrainedontothedamagedleafofmaizeplantKey), R.drawable.faw_advice_1d, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
             // Each tutorial ends with this closing entry. Reaching the last page returns to the
             // list, so this entry serves as the exit rather than a readable screen and must stay
             // last.
-            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            mapping1.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -90,11 +90,11 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
         final ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> mapping2 = new ArrayList<>();
 
         try {
-            mapping2.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfishsoupontothewhorloftheplanttoattractantsAntsliketoeatinsectsandareverygoodtohaveonyourmaizeplantsKey), R.drawable.faw_advice_2a, "", "", 1));
+            mapping2.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfishsoupontothewhorloftheplanttoattractantsAntsliketoeatinsectsandareverygoodtohaveonyourmaizeplantsKey), R.drawable.faw_advice_2a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
 
-            mapping2.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.TheantswillcometofeedonthesoupandsomemayalsoattackthefallarmywormcaterpillarsKey), R.drawable.faw_advice_2b, "", "", 1));
+            mapping2.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.TheantswillcometofeedonthesoupandsomemayalsoattackthefallarmywormcaterpillarsKey), R.drawable.faw_advice_2b, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
 
-            mapping2.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            mapping2.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -102,17 +102,17 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
 
         final ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> mapping3 = new ArrayList<>();
         try {
-            mapping3.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfinesandorashontothewhorlThiswillnotharmtheplantbutsomefarmersreportthatitcankillthefallarmywormcaterpillarswhentheyoungercaterpillarscomeoutatnighttofeedKey), R.drawable.faw_advice_3a, "", "", 1));
+            mapping3.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.PourfinesandorashontothewhorlThiswillnotharmtheplantbutsomefarmersreportthatitcankillthefallarmywormcaterpillarswhentheyoungercaterpillarscomeoutatnighttofeedKey), R.drawable.faw_advice_3a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
 
-            mapping3.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            mapping3.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         final ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> mapping4 = new ArrayList<>();
         try {
-            mapping4.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.ExtractsofplantsliketheneemtreearecalledbotanicalsIfyouhaveaccesstotheseyoucanspraytheliquidontothewhorloftheplantItisbesttodothisinthelateafternoonasthestrongsunlightcanbreakdownneemandmakethemineffectiveKey), R.drawable.faw_advice_4a, "", "", 1));
-            mapping4.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            mapping4.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.ExtractsofplantsliketheneemtreearecalledbotanicalsIfyouhaveaccesstotheseyoucanspraytheliquidontothewhorloftheplantItisbesttodothisinthelateafternoonasthestrongsunlightcanbreakdownneemandmakethemineffectiveKey), R.drawable.faw_advice_4a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            mapping4.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -120,8 +120,8 @@ public class AdviceFragment extends BaseFragment implements View.OnClickListener
         final ArrayList<TutorialScreenViewPagerAdapter.TutorialScreenModel> mapping5 = new ArrayList<>();
 
         try {
-            mapping5.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SomefarmersarefindingthatasoapsolutioncanhelpasitcankillthefallarmywormcaterpillarsYoucanmixOnetablespoonofsoapaddedtoOnebucketofwaterYoucanalsousesoapywaterthatisleftfromcleaningdishesSprayitintothewhorlKey), R.drawable.faw_advice_5a, "", "", 1));
-            mapping5.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", 1));
+            mapping5.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.SomefarmersarefindingthatasoapsolutioncanhelpasitcankillthefallarmywormcaterpillarsYoucanmixOnetablespoonofsoapaddedtoOnebucketofwaterYoucanalsousesoapywaterthatisleftfromcleaningdishesSprayitintothewhorlKey), R.drawable.faw_advice_5a, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
+            mapping5.add(new TutorialScreenViewPagerAdapter.TutorialScreenModel(mLoginLanguageObj.getString(TranslationKeys.FAOFAMEWSKey), R.drawable.ic_close, "", "", TutorialScreenViewPagerAdapter.TutorialScreenModel.TYPE_IMAGE));
         } catch (JSONException e) {
             e.printStackTrace();
         }
