@@ -74,9 +74,9 @@ public class UserPreferences {
 				false);
 	}
 
-	public void setupdateWifi(boolean updateSurveys) {
+	public void setupdateWifi(boolean updateWifi) {
 		sharedPreferences.edit()
-				.putBoolean("wifi", updateSurveys)
+				.putBoolean("wifi", updateWifi)
 				.apply();
 	}
 
@@ -769,11 +769,11 @@ public class UserPreferences {
 				"update_nearby_traps", false);
 	}
 
-	public void updateEditFromSurvey(boolean updateTraps) {
+	public void updateEditFromSurvey(boolean updateEditFromSurvey) {
 		sharedPreferences
 				.edit()
 				.putBoolean("update_edit_from_survey",
-						updateTraps).apply();
+						updateEditFromSurvey).apply();
 	}
 
 	public boolean isupdateEditFromSurvey() {
@@ -781,10 +781,10 @@ public class UserPreferences {
 				"update_edit_from_survey", false);
 	}
 
-	public void updateProfile(boolean updateTraps) {
+	public void updateProfile(boolean updateProfile) {
 		sharedPreferences
 				.edit()
-				.putBoolean("update_profile", updateTraps)
+				.putBoolean("update_profile", updateProfile)
 				.apply();
 	}
 
@@ -804,10 +804,10 @@ public class UserPreferences {
 				.apply();
 	}
 
-	public void updateFarmCrops(boolean updateFarms) {
+	public void updateFarmCrops(boolean updateFarmCrops) {
 		sharedPreferences
 				.edit()
-				.putBoolean("update_farm_crops", updateFarms)
+				.putBoolean("update_farm_crops", updateFarmCrops)
 				.apply();
 	}
 
@@ -822,11 +822,11 @@ public class UserPreferences {
 		return sharedPreferences.getBoolean("show_help", true);
 	}
 
-	public void updateShowHelpScreen(boolean updateFarms) {
+	public void updateShowHelpScreen(boolean showHelpScreen) {
 		sharedPreferences
 				.edit()
 				.putBoolean("show_help",
-						updateFarms).apply();
+						showHelpScreen).apply();
 	}
 
 	public void setLoggedOutUserId(int userId) {
@@ -953,9 +953,9 @@ public class UserPreferences {
 		return sharedPreferences.getString("state", "");
 	}
 
-	public void setCity(String state) {
+	public void setCity(String city) {
 		sharedPreferences.edit()
-				.putString("city", state)
+				.putString("city", city)
 				.apply();
 	}
 
@@ -1094,9 +1094,9 @@ public class UserPreferences {
 		return sharedPreferences.getString("humidity", "");
 	}
 
-	public void setTodayRainfall(String humidity) {
+	public void setTodayRainfall(String rainfall) {
 		sharedPreferences.edit().
-						putString("rainFall", humidity)
+						putString("rainFall", rainfall)
 				.apply();
 	}
 
