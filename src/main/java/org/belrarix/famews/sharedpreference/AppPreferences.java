@@ -10,7 +10,7 @@ import android.content.pm.PackageInfo;
  */
 public class AppPreferences {
     private SharedPreferences sharedPreferences;
-    private static AppPreferences userPreferences;
+    private static AppPreferences appPreferences;
 
     private AppPreferences(Context context) {
         if (context != null) {
@@ -30,10 +30,10 @@ public class AppPreferences {
      * ignored. Returns null until that happens.
      */
     public static AppPreferences getInstance(Context context) {
-        if (userPreferences == null && context != null) {
-            userPreferences = new AppPreferences(context);
+        if (appPreferences == null && context != null) {
+            appPreferences = new AppPreferences(context);
         }
-        return userPreferences;
+        return appPreferences;
     }
 
     //boolean
