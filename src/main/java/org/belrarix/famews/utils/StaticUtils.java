@@ -287,14 +287,14 @@ public class StaticUtils {
     public static void showSelectLanguage(Context context, DialogInterface.OnClickListener onItemClickListener) {
         // Item order is English, Swahili, Hindi, French, Twi. The listener receives the index in
         // this order.
-        CharSequence colors[] = new CharSequence[]{context.getString(R.string.english), context.getString(R.string.swahili), context.getString(R.string.hindi), context.getString(R.string.french), context.getString(R.string.twi)};
+        CharSequence languages[] = new CharSequence[]{context.getString(R.string.english), context.getString(R.string.swahili), context.getString(R.string.hindi), context.getString(R.string.french), context.getString(R.string.twi)};
 
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
         builder.setTitle(context.getString(R.string.select_language));
-        builder.setItems(colors, new DialogInterface.OnClickListener() {
+        builder.setItems(languages, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // the user clicked on colors[which]
+                // the user clicked on languages[which]
                 if (onItemClickListener != null) {
                     onItemClickListener.onClick(dialog, which);
                 }
@@ -311,9 +311,9 @@ public class StaticUtils {
      */
     public static void showPhotoPicker(Context context, DialogInterface.OnClickListener onCameraClickListener, DialogInterface.OnClickListener onGalleryClickListener) {
         try {
-            CharSequence colors[] = new CharSequence[]{BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SnapANewOneKey), BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ChooseExistingKey)};
+            CharSequence options[] = new CharSequence[]{BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SnapANewOneKey), BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ChooseExistingKey)};
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
-            builder.setItems(colors, new DialogInterface.OnClickListener() {
+            builder.setItems(options, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     // The 'which' argument contains the index position
                     // of the selected item
