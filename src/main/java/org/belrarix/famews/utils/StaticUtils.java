@@ -140,9 +140,9 @@ public class StaticUtils {
     public static Bitmap setSelectedImage(Bitmap bitmap, Context ctx, String path) {
         try {
             String manufacturer = android.os.Build.MANUFACTURER;
-            String version = android.os.Build.MODEL;
+            String model = android.os.Build.MODEL;
 
-            if ((manufacturer.equalsIgnoreCase("samsung")) || (version.equalsIgnoreCase("samsung"))) {
+            if ((manufacturer.equalsIgnoreCase("samsung")) || (model.equalsIgnoreCase("samsung"))) {
                 bitmap = rotateBitmap(ctx, bitmap, path);
             }
         } catch (Exception e) {
