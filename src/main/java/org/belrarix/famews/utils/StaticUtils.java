@@ -106,10 +106,10 @@ public class StaticUtils {
         // days.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Date getRecievedDate = sdf.parse(strDate);
+            Date endDate = sdf.parse(strDate);
             Date currentDate = new Date();
 
-            long diff = getRecievedDate.getTime() - currentDate.getTime();
+            long diff = endDate.getTime() - currentDate.getTime();
             // Integer division truncates toward zero. For example, at 10:00 with the end date two
             // days ahead, diff is 38 hours and the result is 1.
             int totalRemainingDays = (int) (diff / (24 * 60 * 60 * 1000));
