@@ -280,8 +280,7 @@ public class StaticUtils {
             e.printStackTrace();
             builder.setPositiveButton(android.R.string.ok, null);
         }
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     public static void showSelectLanguage(Context context, DialogInterface.OnClickListener onItemClickListener) {
