@@ -107,19 +107,19 @@ public class MediaHelper {
      * part, so calls within the same millisecond do not clash.
      */
     public static File createFile(String mimeType, String ext) throws IOException {
-        File f0 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), DIRECTORY_NAME);
-        if (!f0.exists()) {
-            f0.mkdirs();
+        File appDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), DIRECTORY_NAME);
+        if (!appDirectory.exists()) {
+            appDirectory.mkdirs();
         }
         String type = ((mimeType != null && mimeType.toLowerCase().contains("image")) ? "Images" :
                 ((mimeType != null && mimeType.toLowerCase().contains("audio")) ? "Audio" :
                         ((mimeType != null && mimeType.toLowerCase().contains("video")) ? "Video" :
                                 ((mimeType != null && mimeType.toLowerCase().contains("pdf")) ? "Pdf" : "Others"))));
-        File f1 = new File(f0.getAbsolutePath(), type);
-        if (!f1.exists()) {
-            f1.mkdirs();
+        File typeDirectory = new File(appDirectory.getAbsolutePath(), type);
+        if (!typeDirectory.exists()) {
+            typeDirectory.mkdirs();
         }
-        return File.createTempFile("" + System.currentTimeMillis(), ext, f1);
+        return File.createTempFile("" + System.currentTimeMillis(), ext, typeDirectory);
     }
 
     /**
