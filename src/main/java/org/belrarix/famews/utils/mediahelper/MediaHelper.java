@@ -182,8 +182,8 @@ public class MediaHelper {
         long downloadReference = 0;
         String filename = URLUtil.guessFileName(url, null, null);
         String path = DIRECTORY_NAME + "/Images/Save";
-        File folder = new File(Environment.getExternalStorageDirectory() + "/" + path, filename);
-        if (!folder.exists()) {
+        File savedFile = new File(Environment.getExternalStorageDirectory() + "/" + path, filename);
+        if (!savedFile.exists()) {
             DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(url);
             DownloadManager.Request request = new DownloadManager.Request(uri);
