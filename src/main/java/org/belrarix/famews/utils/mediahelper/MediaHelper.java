@@ -598,9 +598,7 @@ public class MediaHelper {
             extension = getExtensionFromMimeType(mimeType);
         }
 
-        File file = createFile(guessMimeType, extension);
-
-        return file;
+        return createFile(guessMimeType, extension);
     }
 
     /**
