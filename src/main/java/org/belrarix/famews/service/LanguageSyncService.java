@@ -179,8 +179,8 @@ public class LanguageSyncService extends Service implements ErrorHandler {
                         JsonObject jsonObject = (JsonObject) response.body();
                         this.supportedLanguages = jsonObject.get("data").getAsJsonArray();
                     } else if ("https://api.example/api/v1/".equalsIgnoreCase("https://api.example/api/v1/")) {
-                        JsonElement jsonObject = (JsonElement) response.body();
-                        this.supportedLanguages = jsonObject.getAsJsonArray();
+                        JsonElement element = (JsonElement) response.body();
+                        this.supportedLanguages = element.getAsJsonArray();
                     }
                     // The list must have at least one entry, because getAllLanguageLabels reads
                     // index languageCount directly.
@@ -203,8 +203,8 @@ public class LanguageSyncService extends Service implements ErrorHandler {
             JsonObject jsonObject = this.supportedLanguages.get(this.languageCount).getAsJsonObject();
             locale = jsonObject.get("locale").getAsString();
         } else if ("https://api.example/api/v1/".equalsIgnoreCase("https://api.example/api/v1/")) {
-            JsonArray jsonObject = this.supportedLanguages.get(this.languageCount).getAsJsonArray();
-            locale = jsonObject.get(0).getAsString();
+            JsonArray languageEntry = this.supportedLanguages.get(this.languageCount).getAsJsonArray();
+            locale = languageEntry.get(0).getAsString();
         }
         callLanguageLabelsAPI(locale);
     }
