@@ -44,7 +44,7 @@ public class GuidanceNotesDownloadService extends Service {
      * Set while a chain of downloads is running. A start command that arrives while it is set
      * takes the else branch, which leaves the running chain in place.
      */
-    boolean isUploadingProgress = false;
+    boolean isDownloadInProgress = false;
     /**
      * Index into list of the file being fetched, or -1 when no chain is active.
      */
@@ -76,7 +76,7 @@ public class GuidanceNotesDownloadService extends Service {
 
         databaseDao = AppDatabase.getAppDataBase(this).offlineResponseDao();
 
-        if (!isUploadingProgress) {
+        if (!isDownloadInProgress) {
             // Requires the DAO to return an ArrayList; any other List type makes this cast throw.
             list = (ArrayList<Guidance>) databaseDao.getAllGuidanceNotes(TextUtils.isEmpty(UserPreferences.getInstance(this).getLanguage()) ? "en" : UserPreferences.getInstance(this).getLanguage());
 
@@ -96,7 +96,7 @@ public class GuidanceNotesDownloadService extends Service {
     }
 
     private void downloadGuidanceFile(Guidance guidance) {
-        isUploadingProgress = true;
+        isDownloadInProgress = true;
         // The output name is name_language.pdf; for example, name "Scouting" with language "fr"
         // gives "Scouting_fr.pdf". The same name is checked to skip finished files.
         new DownloadFile().execute(guidance.pdf_file, guidance.name + "_" + language + ".pdf");
@@ -132,7 +132,7 @@ public class GuidanceNotesDownloadService extends Service {
     }
 
     private void stopNotification() {
-        isUploadingProgress = false;
+        isDownloadInProgress = false;
 
         // true also removes the notification.
         stopForeground(true);
@@ -141,7 +141,7 @@ public class GuidanceNotesDownloadService extends Service {
 
     @Override
     public void onDestroy() {
-        isUploadingProgress = false;
+        isDownloadInProgress = false;
         currentFile = -1;
 
         super.onDestroy();
@@ -267,7 +267,7 @@ public class GuidanceNotesDownloadService extends Service {
             } else {
                 // Reset so that a later start command begins a fresh chain.
                 currentFile = -1;
-                isUploadingProgress = false;
+                isDownloadInProgress = false;
                 stopNotification();
             }
         }
