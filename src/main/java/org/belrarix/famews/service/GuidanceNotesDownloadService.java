@@ -153,7 +153,7 @@ public class GuidanceNotesDownloadService extends Service {
      */
     private class DownloadFile extends AsyncTask<String, Void, Void> {
 
-        File apkStorage = null;
+        File storageDirectory = null;
         File outputFile = null;
 
         @Override
@@ -190,15 +190,15 @@ public class GuidanceNotesDownloadService extends Service {
 
                 if (new CheckForSDCard().isSDCardPresent()) {
 
-                    apkStorage = disc_directory;
+                    storageDirectory = disc_directory;
                 }
 
-                if (!apkStorage.exists()) {
-                    apkStorage.mkdir();
+                if (!storageDirectory.exists()) {
+                    storageDirectory.mkdir();
                     Log.e(TAG, "Directory Created.");
                 }
 
-                outputFile = new File(apkStorage, url[1]);//Create Output file in Main File
+                outputFile = new File(storageDirectory, url[1]);//Create Output file in Main File
 
                 //Create New File if not present
                 if (!outputFile.exists()) {
