@@ -402,45 +402,45 @@ public class UserDataSyncService extends Service implements ErrorHandler {
         Calendar date = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-        FarmDetails farmLocation = new FarmDetails();
-        farmLocation.latitude = response.lat;
-        farmLocation.longitude = response.lng;
-        farmLocation.locationName = response.locationName;
-        farmLocation.city = response.city;
-        farmLocation.country = response.country;
-        farmLocation.userId = response.userId;
-        farmLocation.id = response.id;
-        farmLocation.uniqueId = response.identifier;
-        farmLocation.createdTime = response.createdAt;
-        farmLocation.vipsdata = gson.toJson(response.vipsdata);
-        farmLocation.currentYear = dateFormat.format(date.getTime());
+        FarmDetails farmDetails = new FarmDetails();
+        farmDetails.latitude = response.lat;
+        farmDetails.longitude = response.lng;
+        farmDetails.locationName = response.locationName;
+        farmDetails.city = response.city;
+        farmDetails.country = response.country;
+        farmDetails.userId = response.userId;
+        farmDetails.id = response.id;
+        farmDetails.uniqueId = response.identifier;
+        farmDetails.createdTime = response.createdAt;
+        farmDetails.vipsdata = gson.toJson(response.vipsdata);
+        farmDetails.currentYear = dateFormat.format(date.getTime());
         // The date 365 days before today, in the same "yyyy-MM-dd" form as currentYear.
-        farmLocation.lastYear = getCalculatedDate("yyyy-MM-dd", -365);
+        farmDetails.lastYear = getCalculatedDate("yyyy-MM-dd", -365);
         Log.e("FarmId", String.valueOf(response.id));
 
         // Each series is written only when it has at least one item. Otherwise its column stays
         // unset.
         if (response.rainFall != null && response.rainFall.response != null &&
                 response.rainFall.response.items != null && response.rainFall.response.items.size() > 0) {
-            farmLocation.rain_fall = gson.toJson(response.rainFall.response.items);
+            farmDetails.rain_fall = gson.toJson(response.rainFall.response.items);
         }
 
         if (response.waterStressPcp != null && response.waterStressPcp.response != null &&
                 response.waterStressPcp.response.items != null && response.waterStressPcp.response.items.size() > 0) {
-            farmLocation.water_stress_pcp = gson.toJson(response.waterStressPcp.response.items);
+            farmDetails.water_stress_pcp = gson.toJson(response.waterStressPcp.response.items);
         }
 
         if (response.waterStressAetid != null && response.waterStressAetid.response != null &&
                 response.waterStressAetid.response.items != null && response.waterStressAetid.response.items.size() > 0) {
-            farmLocation.water_stress_aetid = gson.toJson(response.waterStressAetid.response.items);
+            farmDetails.water_stress_aetid = gson.toJson(response.waterStressAetid.response.items);
         }
 
         if (response.waterStressRetd != null && response.waterStressRetd.response != null &&
                 response.waterStressRetd.response.items != null && response.waterStressRetd.response.items.size() > 0) {
-            farmLocation.water_stress_retd = gson.toJson(response.waterStressRetd.response.items);
+            farmDetails.water_stress_retd = gson.toJson(response.waterStressRetd.response.items);
         }
 
-        farmLocation.weather = gson.toJson(response.weather);
+        farmDetails.weather = gson.toJson(response.weather);
 
         if (response.plantGrowth != null && response.plantGrowth.response != null &&
                 response.plantGrowth.response.items != null && response.plantGrowth.response.items.size() > 0) {
@@ -493,10 +493,10 @@ public class UserDataSyncService extends Service implements ErrorHandler {
                 }
                 sumOfNPPData = sumOfNPPData/response.plantGrowth.response.items.size();
 
-                farmLocation.lastTenYearAverage = String.valueOf(sumOfNPPData);
+                farmDetails.lastTenYearAverage = String.valueOf(sumOfNPPData);
             }
 
-            farmLocation.plant_growth_ten_yr = gson.toJson(NPPDataFortenYears);
+            farmDetails.plant_growth_ten_yr = gson.toJson(NPPDataFortenYears);
         }
 
         if (response.one_year_plant_growth != null && response.one_year_plant_growth.response != null &&
@@ -506,14 +506,14 @@ public class UserDataSyncService extends Service implements ErrorHandler {
             // type throws ClassCastException.
             ArrayList<List<String>> listOfNPPVariable = (ArrayList<List<String>>) response.one_year_plant_growth.response.items;
             if (listOfNPPVariable != null && listOfNPPVariable.size() > 0) {
-                farmLocation.plant_growth_one_yr = gson.toJson(listOfNPPVariable);
+                farmDetails.plant_growth_one_yr = gson.toJson(listOfNPPVariable);
             }
         }
 
-        if (databaseDao.getFarmDetails(farmLocation.uniqueId) == null) {
-            databaseDao.saveFarmDetails(farmLocation);
+        if (databaseDao.getFarmDetails(farmDetails.uniqueId) == null) {
+            databaseDao.saveFarmDetails(farmDetails);
         } else {
-            databaseDao.updateFarmDetails(farmLocation);
+            databaseDao.updateFarmDetails(farmDetails);
         }
     }
 
