@@ -370,10 +370,10 @@ public class UserDataSyncService extends Service implements ErrorHandler {
     private void callFarmDetailInformation(FarmLocation farmLocation) {
         if (WSClient.checkInternetConnection(this)) {
             try {
-                final Call<ResponseWrapper<FarmDetailsData>> farmsListCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).getFarmLocationDetails(farmLocation.id);
+                final Call<ResponseWrapper<FarmDetailsData>> farmDetailsCall = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).getFarmLocationDetails(farmLocation.id);
 
                 final UserDataSyncService syncService = this;
-                new WSClient<ResponseWrapper<FarmDetailsData>>().request(this, 1, farmsListCall, (response, requestId) -> {
+                new WSClient<ResponseWrapper<FarmDetailsData>>().request(this, 1, farmDetailsCall, (response, requestId) -> {
                     // The walk advances only on a reply with a body. An unsuccessful body still
                     // moves on to the next farm; a reply without a body ends the sync, as failed
                     // calls do in failureResponse.
