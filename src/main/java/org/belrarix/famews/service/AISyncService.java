@@ -603,13 +603,11 @@ public class AISyncService extends Service implements ErrorHandler {
      * Both overloads parse the stored diseaseList string of the request into UploadImages entries.
      */
     private List<UploadImages> getUploadImagesList(final AIAdviceRequest aiProceedRequest) {
-        List<UploadImages> uploadImages = CommonUtils.getDiseaseListFromString(aiProceedRequest.diseaseList);
-        return uploadImages;
+        return CommonUtils.getDiseaseListFromString(aiProceedRequest.diseaseList);
     }
 
     private List<UploadImages> getUploadImagesList(final AIScoutRequest aiScoutRequest) {
-        List<UploadImages> uploadImages = CommonUtils.getDiseaseListFromString(aiScoutRequest.diseaseList);
-        return uploadImages;
+        return CommonUtils.getDiseaseListFromString(aiScoutRequest.diseaseList);
     }
 
     /**
