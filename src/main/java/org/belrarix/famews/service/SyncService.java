@@ -733,27 +733,27 @@ public class SyncService extends Service implements ErrorHandler {
      */
     private void saveFarmsToLocalDataBase(List<SavedLocation> response) {
 
-        for(SavedLocation trap: response)
+        for(SavedLocation farm: response)
         {
 
-            if(trap.savedLocationCrops != null && trap.savedLocationCrops.size() > 0)
-                addFarmCropsToDatabase(trap);
+            if(farm.savedLocationCrops != null && farm.savedLocationCrops.size() > 0)
+                addFarmCropsToDatabase(farm);
             FarmLocation farmlocation = new FarmLocation();
-            farmlocation.latitude = trap.getLat();
-            farmlocation.longitude = trap.getLng();
-            farmlocation.locationName = trap.getLocationName();
-            farmlocation.city = trap.getLocationCity();
-            farmlocation.country = trap.getLocationCountry();
-            farmlocation.userId = trap.getUserId();
-            farmlocation.id = trap.getId();
-            farmlocation.uniqueId = trap.getIdentifier();
-            farmlocation.createdTime = trap.getCreated_at();
-            farmlocation.sowndate = trap.sowndate;
-            farmlocation.vipsdata = gson.toJson(trap.vipsdata);
-            farmlocation.status_interpretation= trap.statusInterpretation;
-            farmlocation.smartFarmAdvices = gson.toJson(trap.smartFarmAdvices);
-            farmlocation.savedLocationCrops = gson.toJson(trap.savedLocationCrops);
-            farmlocation.waporColor = trap.waporColor;
+            farmlocation.latitude = farm.getLat();
+            farmlocation.longitude = farm.getLng();
+            farmlocation.locationName = farm.getLocationName();
+            farmlocation.city = farm.getLocationCity();
+            farmlocation.country = farm.getLocationCountry();
+            farmlocation.userId = farm.getUserId();
+            farmlocation.id = farm.getId();
+            farmlocation.uniqueId = farm.getIdentifier();
+            farmlocation.createdTime = farm.getCreated_at();
+            farmlocation.sowndate = farm.sowndate;
+            farmlocation.vipsdata = gson.toJson(farm.vipsdata);
+            farmlocation.status_interpretation= farm.statusInterpretation;
+            farmlocation.smartFarmAdvices = gson.toJson(farm.smartFarmAdvices);
+            farmlocation.savedLocationCrops = gson.toJson(farm.savedLocationCrops);
+            farmlocation.waporColor = farm.waporColor;
             FarmLocation old_farm_location = databaseDao.getFarmLocationDetailsWithId(farmlocation.uniqueId);
                 if (old_farm_location == null) {
                     databaseDao.saveFarmLocations(farmlocation);
@@ -767,8 +767,8 @@ public class SyncService extends Service implements ErrorHandler {
      * Crops are upserted by server id and tied to their farm through the farm identifier, not its
      * numeric id.
      */
-    private void addFarmCropsToDatabase(SavedLocation trap) {
-        for(SavedLocationCrop crop: trap.savedLocationCrops)
+    private void addFarmCropsToDatabase(SavedLocation farm) {
+        for(SavedLocationCrop crop: farm.savedLocationCrops)
         {
             SavedLocationCrop savedLocationCrop = new SavedLocationCrop();
             savedLocationCrop.id = crop.id;
@@ -776,7 +776,7 @@ public class SyncService extends Service implements ErrorHandler {
             savedLocationCrop.savedLocationId = crop.savedLocationId;
             savedLocationCrop.sowndate = crop.sowndate;
             savedLocationCrop.isOnline = true;
-            savedLocationCrop.uniqueFarmId = trap.getIdentifier();
+            savedLocationCrop.uniqueFarmId = farm.getIdentifier();
 
             SavedLocationCrop old_farm_crop = databaseDao.getSavedLocationCropDetailsWithId(crop.id);
             if (old_farm_crop == null) {
