@@ -1545,18 +1545,18 @@ public class SyncService extends Service implements ErrorHandler {
     /**
      * Same rules as callDeleteTrapWebservice, applied to crops.
      */
-    private void callDeleteCropWebservice(SavedLocationCrop location) {
+    private void callDeleteCropWebservice(SavedLocationCrop crop) {
         String language = TextUtils.isEmpty(UserPreferences.getInstance(this).getLanguage()) ? "en" : UserPreferences.getInstance(this).getLanguage();
 
         try {
-            Call call_delete_farm = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).deleteFarmCrop(location.id, language, "FAMEWS");
+            Call call_delete_crop = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).deleteFarmCrop(crop.id, language, "FAMEWS");
             networkCallCounter++;
-            new WSClient<ResponseWrapper<Object>>().request(this, 1, call_delete_farm, (response, reqCode) -> {
+            new WSClient<ResponseWrapper<Object>>().request(this, 1, call_delete_crop, (response, reqCode) -> {
                 networkCallCounter--;
                 if (response.body() != null) {
                     if (response.body().getSettings().getSuccess()) {
                         currentDeleteCrop++;
-                        databaseDao.deleteCropForFarm(location);
+                        databaseDao.deleteCropForFarm(crop);
                         if (pendingDeleteCrops.size() > currentDeleteCrop) {
                             callDeleteCropWebservice(pendingDeleteCrops.get(currentDeleteCrop));
                         } else {
