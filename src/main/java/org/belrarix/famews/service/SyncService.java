@@ -2575,8 +2575,8 @@ public class SyncService extends Service implements ErrorHandler {
                 @Override
                 public void successResponse(Response<ResponseWrapper<List<GroupMembersInfo>>> response, int reqCode) {
                     if (response.body() != null) {
-                        List<GroupMembersInfo> groups = response.body().getResponse();
-                        if (groups != null && !groups.isEmpty()) {
+                        List<GroupMembersInfo> members = response.body().getResponse();
+                        if (members != null && !members.isEmpty()) {
                             new AsyncTask<List<GroupMembersInfo>, Void, Void>() {
                                 @Override
                                 protected Void doInBackground(List<GroupMembersInfo>... lists) {
@@ -2600,7 +2600,7 @@ public class SyncService extends Service implements ErrorHandler {
                                     networkCallCounter--;
                                     syncAllMembers(nextPage+1);
                                 }
-                            }.execute(groups);
+                            }.execute(members);
 
                         } else {
                             AppPreferences.getInstance(getApplicationContext()).saveKeyValue("contacts_next_page",nextPage-1);
