@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1, first start: permissions granted, the labels fetched from the server and kept, then language selection. */
+/** First start: permissions granted, the labels fetched from the server and kept, then language selection. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
     private final AppDriver app = new AppDriver();

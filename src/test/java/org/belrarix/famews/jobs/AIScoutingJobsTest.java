@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** AI scouting: J22 FAW scouting with the on-device camera model, and the uploads it queues. */
+/** AI scouting: FAW scouting with the on-device camera model, and the uploads it queues. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AIScoutingJobsTest {
@@ -221,7 +221,7 @@ public class AIScoutingJobsTest {
         return scout;
     }
 
-    // J22 sync: a scout kept while the phone had no GPS fix (0.0, 0.0) stays behind, the scouts after it are still sent
+    // Sync: a scout kept while the phone had no GPS fix (0.0, 0.0) stays behind, the scouts after it are still sent
     @Test
     public void scoutKeptWithoutAFixDoesNotHoldBackTheNextOne() throws Exception {
         app.toHome();

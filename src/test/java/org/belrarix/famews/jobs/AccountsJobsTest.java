@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Accounts: J5 log in, J6 register, J7 reset password, J8 profile, J9 edit profile, J10 change password, J11 deactivate, J12 notification settings, J13 log out. */
+/** Accounts: log in, register, reset password, profile, edit profile, change password, deactivate, notification settings, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsJobsTest {
     private static final String EMAIL = "asha@example.org", PASSWORD = "secret12";

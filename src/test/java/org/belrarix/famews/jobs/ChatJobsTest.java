@@ -68,7 +68,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Chat, push and background jobs (J27, J35, J36, J37, J41, boot), against the stand-in server and ejabberd. */
+/** Chat, push and background jobs (boot among them), against the stand-in server and ejabberd. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private static final String ME = "asha@example.org", PEER = "peer@example.org", ROOM = "famews@conference.chat.example";
@@ -160,7 +160,7 @@ public class ChatJobsTest {
         app.click(R.id.frRecentChat).settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("Peer Farmer"));
 
-        // J13, J5: a message received before logout comes back from the Drive backup at the next login
+        // a message received before logout comes back from the Drive backup at the next login
         ChatManager.getInstanceFor(peer).createChat("user2@chat.example").sendMessage(message("Yes, come by tomorrow", ""));
         app.settle(3000);
         tab(HomeTabActivity.INDEX_SETTINGS);

@@ -86,7 +86,7 @@ public class ContentJobsTest {
         app.tab(tab).settle(1000).click(entry).settle(3000);
     }
 
-    // J2: in Mozambique the local language is offered first; choosing it installs its labels.
+    // In Mozambique the local language is offered first; choosing it installs its labels.
     @Test
     public void firstRunOffersTheLocalLanguageOfTheDeviceCountry() throws Exception {
         toLanguageSelection(-25.9692, 32.5732);
@@ -99,7 +99,7 @@ public class ContentJobsTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app.app()).contains("pt"));
     }
 
-    // J3: the tabs open only after "I agree", and only the agreement ends the first run.
+    // The tabs open only after "I agree", and only the agreement ends the first run.
     @Test
     public void licenceAgreementOpensTheTabs() throws Exception {
         app.startServer().wifi().grantPermissions().launch().run(12000);
@@ -126,7 +126,7 @@ public class ContentJobsTest {
         assertEquals(View.GONE, app.activity.findViewById(R.id.btnAgree).getVisibility());
     }
 
-    // J4: Settings -> Change language -> French: labels and guidance notes for French, the screen restarts.
+    // Settings -> Change language -> French: labels and guidance notes for French, the screen restarts.
     @Test
     public void changeLanguageLaterRestartsTheAppInTheNewLanguage() throws Exception {
         toLanguageSelection(-1.2864, 36.8172);
@@ -143,7 +143,7 @@ public class ContentJobsTest {
         assertEquals(HomeTabActivity.class.getName(), shadowOf(app.activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J28: the list of guidance notes; online a note opens in the online PDF viewer.
+    // The list of guidance notes; online a note opens in the online PDF viewer.
     @Test
     public void guidanceNoteOpensOnline() throws Exception {
         app.startServer().toHome();
@@ -198,7 +198,7 @@ public class ContentJobsTest {
         assertFalse(new File(notes, "Pheromone trap guide_en.pdf").exists());
     }
 
-    // J29, J30: FAW general advice and natural enemies read as translated text.
+    // FAW general advice and natural enemies read as translated text.
     @Test
     public void adviceAndNaturalEnemiesShowTheirTexts() throws Exception {
         app.startServer().toHome();
@@ -214,7 +214,7 @@ public class ContentJobsTest {
         assertTrue(app.texts().contains("PARASITOIDS"));
     }
 
-    // J31: expert images by category; a tap opens the image viewer.
+    // Expert images by category; a tap opens the image viewer.
     @Test
     public void expertImageOpensTheImageViewer() throws Exception {
         app.startServer().toHome();
@@ -226,7 +226,7 @@ public class ContentJobsTest {
         assertTrue(((AppCompatActivity) app.activity).getSupportFragmentManager().findFragmentByTag("dialog") instanceof ImagesDialogFragment);
     }
 
-    // J42: crops list from the server; a crop opens its details.
+    // Crops list from the server; a crop opens its details.
     @Test
     public void cropOpensItsDetails() throws Exception {
         app.startServer().toHome();
@@ -238,7 +238,7 @@ public class ContentJobsTest {
         assertTrue(app.texts().contains("Cassava is a woody shrub grown for its starchy roots."));
     }
 
-    // J43: a topic lists the questions asked under it.
+    // A topic lists the questions asked under it.
     @Test
     public void topicShowsItsQuestions() throws Exception {
         app.startServer();
@@ -259,7 +259,7 @@ public class ContentJobsTest {
         assertTrue(app.texts().toString(), app.texts().toString().contains("Holes in maize leaves"));
     }
 
-    // J44: supported diseases; a disease opens its information sections.
+    // Supported diseases; a disease opens its information sections.
     @Test
     public void diseaseOpensItsDetails() throws Exception {
         app.startServer().toHome();
@@ -270,7 +270,7 @@ public class ContentJobsTest {
         assertTrue(app.texts().contains("Life cycle"));
     }
 
-    // J44: a message's link to the fall armyworm entry, with no such entry in the server's list, leaves the list usable.
+    // A message's link to the fall armyworm entry, with no such entry in the server's list, leaves the list usable.
     @Test
     public void fallArmywormLinkWithoutThatEntryLeavesTheListUsable() throws Exception {
         app.startServer().signUp("Asha Farmer", "asha@example.org", "secret12").toHome().logIn("asha@example.org", "secret12");
@@ -290,7 +290,7 @@ public class ContentJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Stem Borer"));
     }
 
-    // J45: the video library; a video opens externally.
+    // The video library; a video opens externally.
     @Test
     public void videoOpensOutsideTheApp() throws Exception {
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.View");
@@ -310,7 +310,7 @@ public class ContentJobsTest {
         assertEquals("https://www.youtube.com/watch?v=example00001", view.getDataString());
     }
 
-    // J46: a static page from the server, kept to be read again offline.
+    // A static page from the server, kept to be read again offline.
     @Test
     public void aboutUsIsShownAndKeptForOffline() throws Exception {
         app.startServer().toHome();
@@ -325,7 +325,7 @@ public class ContentJobsTest {
         assertTrue(app.texts().toString().contains(about));
     }
 
-    // J47: partners.
+    // Partners.
     @Test
     public void partnersAreListed() throws Exception {
         app.startServer().toHome();
@@ -333,7 +333,7 @@ public class ContentJobsTest {
         assertTrue(app.texts().contains("FAO"));
     }
 
-    // J48: Settings -> Share app offers the app's link to other apps.
+    // Settings -> Share app offers the app's link to other apps.
     @Test
     public void shareAppSendsTheLink() throws Exception {
         app.startServer().toHome();

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14-J20: home weather, my farms, farm health, advice, crops and their fall-armyworm risk, comparing farms, from the app's start. */
+/** Home weather, my farms, farm health, advice, crops and their fall-armyworm risk, comparing farms, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmsJobsTest {
     private final AppDriver app = new AppDriver();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Scouting: J21 survey form, J22 AI scouting, J23 my surveys, J38 feedback, and the uploads they queue. */
+/** Scouting: survey form, AI scouting, my surveys, feedback, and the uploads they queue. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoutingJobsTest {
     private final AppDriver app = new AppDriver();

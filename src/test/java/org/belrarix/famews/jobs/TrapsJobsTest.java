@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Traps and community: J24 trap manager, J25 trap details/edit/replaced, J26 trap collection, J32-J34 Q&A, J39 messages, J40 notifications. */
+/** Traps and community: trap manager, trap details/edit/replaced, trap collection, Q&A, messages, notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class TrapsJobsTest {
     private static final double LAT = -1.2864, LNG = 36.8172;
@@ -65,7 +65,7 @@ public class TrapsJobsTest {
         app.stop();
     }
 
-    // ---- J24 / J25 / J26 ----
+    // ---- traps ----
 
     @Test
     public void addedTrapIsUploadedAndListed() throws Exception {
@@ -186,7 +186,7 @@ public class TrapsJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("4 " + TranslationKeys.mothstrapKey));
     }
 
-    // ---- J32 / J33 / J34 / J39 / J40 ----
+    // ---- questions, messages, notifications ----
 
     @Test
     public void askedQuestionIsUploaded() throws Exception {
