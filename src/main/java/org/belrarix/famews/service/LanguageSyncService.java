@@ -24,6 +24,7 @@ import java.util.HashMap;
 
 import okhttp3.MultipartBody;
 
+import org.belrarix.famews.BuildConfig;
 import org.belrarix.famews.R;
 import org.belrarix.famews.api.ErrorHandler;
 import org.belrarix.famews.api.IResponseHandler;
@@ -175,10 +176,10 @@ public class LanguageSyncService extends Service implements ErrorHandler {
                 if (response.body() != null) {
                     // With these two literals the first test is always false and the second always
                     // true. So the body is always read as a bare array.
-                    if ("https://api.example/api/v1/".equalsIgnoreCase("https://beta.example/api/v1/")) {
+                    if (BuildConfig.BASE_URL.equalsIgnoreCase("https://beta.example/api/v1/")) {
                         JsonObject jsonObject = (JsonObject) response.body();
                         this.supportedLanguages = jsonObject.get("data").getAsJsonArray();
-                    } else if ("https://api.example/api/v1/".equalsIgnoreCase("https://api.example/api/v1/")) {
+                    } else if (BuildConfig.BASE_URL.equalsIgnoreCase("https://api.example/api/v1/")) {
                         JsonElement element = (JsonElement) response.body();
                         this.supportedLanguages = element.getAsJsonArray();
                     }
@@ -199,10 +200,10 @@ public class LanguageSyncService extends Service implements ErrorHandler {
         String locale = "";
         // The same constant test applies. Each entry is read as an array whose element 0 is the
         // locale, e.g. ["fr", ...] gives "fr".
-        if ("https://api.example/api/v1/".equalsIgnoreCase("https://beta.example/api/v1/")) {
+        if (BuildConfig.BASE_URL.equalsIgnoreCase("https://beta.example/api/v1/")) {
             JsonObject jsonObject = this.supportedLanguages.get(this.languageCount).getAsJsonObject();
             locale = jsonObject.get("locale").getAsString();
-        } else if ("https://api.example/api/v1/".equalsIgnoreCase("https://api.example/api/v1/")) {
+        } else if (BuildConfig.BASE_URL.equalsIgnoreCase("https://api.example/api/v1/")) {
             JsonArray languageEntry = this.supportedLanguages.get(this.languageCount).getAsJsonArray();
             locale = languageEntry.get(0).getAsString();
         }
