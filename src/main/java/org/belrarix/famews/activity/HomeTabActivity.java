@@ -91,7 +91,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     private FragNavController.Builder builder;
     private List<Fragment> fragments;
     private FragNavController mFragNavController;
-    private FragNavTransactionOptions fragmentTransaction;
+    private FragNavTransactionOptions transactionOptions;
     /**
      * Action names for local broadcasts. Senders must use these exact strings to reach the
      * receivers below.
@@ -317,7 +317,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
         // from broadcast receivers or dialog clicks while the activity is in the background do not
         // throw IllegalStateException. The cost is that such a change may be missing when the
         // activity is restored.
-        fragmentTransaction = FragNavTransactionOptions.newBuilder().allowStateLoss(true).build();
+        transactionOptions = FragNavTransactionOptions.newBuilder().allowStateLoss(true).build();
         getCountryList();
         setupBottomBar();
         // Passing savedInstanceState lets FragNavController rebuild the tab stacks after
@@ -354,25 +354,25 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
      */
     private void setDefaultLanguage() {
 
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject labelsObject = new JSONObject();
         String api_response_labels = PreferenceManager.getDefaultSharedPreferences(this).getString(UserPreferences.getInstance(this).getLanguage(), "");
         try {
-            jsonObject1 = new JSONObject(api_response_labels);
+            labelsObject = new JSONObject(api_response_labels);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseApplication.setLanguageLabelsObject(jsonObject1);
+        BaseApplication.setLanguageLabelsObject(labelsObject);
 
-        JSONObject jsonObject0 = new JSONObject();
+        JSONObject englishLabelsObject = new JSONObject();
         String english_response_labels = PreferenceManager.getDefaultSharedPreferences(this).getString("en", "");
         try {
-            jsonObject0 = new JSONObject(english_response_labels);
+            englishLabelsObject = new JSONObject(english_response_labels);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        BaseApplication.setEnglishLanguageLabelsObject(jsonObject0);
+        BaseApplication.setEnglishLanguageLabelsObject(englishLabelsObject);
 
 
     }
@@ -591,7 +591,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivBack:
-                mFragNavController.popFragment(fragmentTransaction);
+                mFragNavController.popFragment(transactionOptions);
                 break;
         }
     }
@@ -599,7 +599,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     public void popBackStack() {
         // Popping the root would leave the tab empty, so the root is kept.
         if (!mFragNavController.isRootFragment()) {
-            mFragNavController.popFragment(fragmentTransaction);
+            mFragNavController.popFragment(transactionOptions);
         }
     }
 
@@ -608,7 +608,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
      * stack of the current tab with the shared transaction options.
      */
     public void replaceFragmentNew(Fragment fragment, boolean withAnimation, boolean addToHistory, boolean clearHistory) {
-        mFragNavController.pushFragment(fragment, fragmentTransaction);
+        mFragNavController.pushFragment(fragment, transactionOptions);
 
     }
 
@@ -655,12 +655,12 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
                     .setNegativeButton(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.Nokey), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             if (is_from_edit) {
-                                getBottomBar().setCurrentItem(3);
-                                mFragNavController.switchTab(3);
+                                getBottomBar().setCurrentItem(INDEX_RESOURCE);
+                                mFragNavController.switchTab(INDEX_RESOURCE);
                             } else {
 
-                                getBottomBar().setCurrentItem(0);
-                                mFragNavController.switchTab(0);
+                                getBottomBar().setCurrentItem(INDEX_HOME);
+                                mFragNavController.switchTab(INDEX_HOME);
                             }
                             dialog.dismiss();
                         }
@@ -941,9 +941,9 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     private void setCountryDataFromPhoneManager() {
         // The comparison ignores case, so a name that differs only in case is not rewritten or
         // saved. countryList must be loaded before this runs.
-        String countryNameFromPrefernce = CommonUtils.getCountryName(HomeTabActivity.this, countryList);
-        if (!countryNameFromPrefernce.equalsIgnoreCase(LocationUtils.country)) {
-            LocationUtils.country = countryNameFromPrefernce;
+        String countryNameFromPhone = CommonUtils.getCountryName(HomeTabActivity.this, countryList);
+        if (!countryNameFromPhone.equalsIgnoreCase(LocationUtils.country)) {
+            LocationUtils.country = countryNameFromPhone;
             LocationUtils.currentLocation = LocationUtils.country;
             LocationUtils.saveLocationInfoInPref(HomeTabActivity.this);
         }

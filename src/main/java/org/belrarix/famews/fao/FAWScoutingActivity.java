@@ -232,7 +232,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
 
     @Override
     public String getTFMappingFile() {
-        return "file:///android_asset/FAW_cassava_label_list.txt";
+        return AIConfigs.FAW_DETECT_MAPPING_PB;
     }
 
     public String scout_uid;
@@ -789,7 +789,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
 
         // 8000 ms window with a tick every second. onFinish always ends in stopDetecting unless
         // the continue button cancels the timer first.
-        final CountDownTimer mCountDownTimerTemp = new CountDownTimer(DETECTION_TIME_WINDOW, 1000) {
+        final CountDownTimer mCountDownTimer = new CountDownTimer(DETECTION_TIME_WINDOW, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 try {
@@ -821,7 +821,6 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
                 }
             }
         }.start();
-        final CountDownTimer mCountDownTimer = mCountDownTimerTemp;
         binding.tvContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -839,13 +838,13 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
      * Keeps only a reference to the newest not-detected frame. Each call writes a new file with a
      * random suffix and drops the reference to the previous one.
      */
-    private void saveImageWithOutDetections(Bitmap isLiveDetected) {
+    private void saveImageWithOutDetections(Bitmap frame) {
 
-        if (isLiveDetected == null) {
+        if (frame == null) {
             return;
         }
 
-        liveNotDetectedFile = ImageUtils.saveBitmap(this, isLiveDetected, "fawscout_s_" + currentStation + "_p_" + currentPlant + "_" + CommonUtils.getRandomInstantValue() + "_live_not_detected.png", true);
+        liveNotDetectedFile = ImageUtils.saveBitmap(this, frame, "fawscout_s_" + currentStation + "_p_" + currentPlant + "_" + CommonUtils.getRandomInstantValue() + "_live_not_detected.png", true);
     }
 
     private void stopDetecting() {
@@ -1264,7 +1263,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
 
                     // The picked image is scaled to 300 x 300 for the model. Aspect ratio is not
                     // kept.
-                    int scaledWidth = 300;
+                    int scaledWidth = INPUT_SIZE;
                     Exception e;
                     float percentage = 0;
                     float capturedPercentage = 0;
@@ -1372,7 +1371,7 @@ public class FAWScoutingActivity extends AIDetectorBaseActivity<ActivityFawscout
             hideOnlyProgress();
             findViewById(R.id.tvCapture).setVisibility(View.VISIBLE);
             findViewById(R.id.tvChoose).setVisibility(View.VISIBLE);
-        } else if (requestCode == 14) {
+        } else if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             // Request 14 returns from the location settings prompt. The dialog that follows cannot
             // be dismissed and re-checks GPS when confirmed.
             if (resultCode == RESULT_OK) {

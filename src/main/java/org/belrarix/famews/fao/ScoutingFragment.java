@@ -1606,7 +1606,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
         // chain tests it. When the adapter is null, flag keeps its earlier value.
         if (scoutDataListAdapter != null) {
             if (checkValidation == true)
-                printAllEditTextValues();
+                validateScoutDataRows();
 
         }
         // The checks run in order and show only the first missing field. Submission happens only
@@ -1648,7 +1648,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
             } else if (TextUtils.isEmpty(crop_damage)) {
                 showToastMsg(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PleaseselectcropdamageKey));
             } else if (flag != 0 && checkValidation) {
-                printAllEditTextValues();
+                validateScoutDataRows();
             } else if (TextUtils.isEmpty(current_damage)) {
                 showToastMsg(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.PleaseselectcurrentdamageKey));
             } else if (TextUtils.isEmpty(previous_damage)) {
@@ -1670,7 +1670,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
     }
 
     // flag reaches 0 only when every visible count field of every row is filled
-    public void printAllEditTextValues() {
+    public void validateScoutDataRows() {
         final int itemCount = binding.rvScoutData.getChildCount();
         // getChildCount counts only the rows attached to the RecyclerView, so rows scrolled out of
         // view are neither counted nor checked. A break leaves flag above 0; for example, with 3
@@ -2560,15 +2560,15 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
      * also stores that label in control_undertaken.
      */
     private String getData(String[] dataList, boolean[] isCheckedList) {
-        String pestStage = new String();
+        String controlUndertaken = new String();
         for (int i = 0; i < isCheckedList.length; i++) {
             boolean checked = isCheckedList[i];
             if (checked) {
-                pestStage = dataList[i];
-                control_undertaken = pestStage;
+                controlUndertaken = dataList[i];
+                control_undertaken = controlUndertaken;
             }
         }
-        return pestStage;
+        return controlUndertaken;
     }
 
     /**
@@ -3130,14 +3130,14 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
     private void showNaturalEnemiesDialog() {
         if (mScoutSurvey != null) {
             if (natural_enemies_edit) {
-                String[] PestStageItems = mScoutSurvey.natural_enemies.split(",");
+                String[] savedNaturalEnemies = mScoutSurvey.natural_enemies.split(",");
                 selectedNaturalCheckedItems = new boolean[naturalEnemiesItems.length];
                 natural_enemies_edit = false;
                 if (mScoutSurvey.natural_enemies_id == null || TextUtils.isEmpty(mScoutSurvey.natural_enemies_id)) {
-                    ncCount = PestStageItems.length;
+                    ncCount = savedNaturalEnemies.length;
                     for (int i = 0; i < naturalEnemiesItems.length; i++) {
-                        for (int j = 0; j < PestStageItems.length; j++) {
-                            if (naturalEnemiesItems[i].equalsIgnoreCase(PestStageItems[j])) {
+                        for (int j = 0; j < savedNaturalEnemies.length; j++) {
+                            if (naturalEnemiesItems[i].equalsIgnoreCase(savedNaturalEnemies[j])) {
                                 selectedNaturalCheckedItems[i] = true;
                                 selectedNaturalEnemiesItem = naturalEnemiesItems[i];
                                 selectedNaturalEnemiesItemId = naturalEnemiesItems_id[i];
@@ -3145,12 +3145,12 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
                         }
                     }
                 } else {
-                    String[] PestStageItemsOffLine = mScoutSurvey.natural_enemies_id.split(",");
-                    ncCount = PestStageItemsOffLine.length;
+                    String[] savedNaturalEnemiesIds = mScoutSurvey.natural_enemies_id.split(",");
+                    ncCount = savedNaturalEnemiesIds.length;
                     for (int i = 0; i < naturalEnemiesItems.length; i++) {
-                        for (int j = 0; j < PestStageItemsOffLine.length; j++) {
-                            int pestStageId_splitted1 = Integer.parseInt(PestStageItemsOffLine[j]);
-                            if (naturalEnemiesItems_id[i] == pestStageId_splitted1) {
+                        for (int j = 0; j < savedNaturalEnemiesIds.length; j++) {
+                            int savedNaturalEnemyId = Integer.parseInt(savedNaturalEnemiesIds[j]);
+                            if (naturalEnemiesItems_id[i] == savedNaturalEnemyId) {
                                 selectedNaturalCheckedItems[i] = true;
                                 selectedNaturalEnemiesItem = naturalEnemiesItems[i];
                                 selectedNaturalEnemiesItemId = naturalEnemiesItems_id[i];
@@ -3227,7 +3227,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
                         String naturalEnemiesOther = binding.etNaturalEnemiesOther.getText().toString().trim();
                         natural_enemies = TextUtils.isEmpty(naturalEnemiesOther) ? selectedNaturalEnemiesItem : naturalEnemiesOther;
                     } else {
-                        binding.tvNaturalEnemies.setText(getData1(naturalEnemiesItems, selectedNaturalCheckedItems));
+                        binding.tvNaturalEnemies.setText(getNaturalEnemiesData(naturalEnemiesItems, selectedNaturalCheckedItems));
                     }
                 } else {
                     try {
@@ -3477,8 +3477,7 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
                 // chemical_pesticide; any other count, zero included, shows the count with the
                 // translated label.
                 if(cpCount ==1 ){
-                    String pestStage = getCPData(chemicalPesticideItems,selectedChemicalPesticideCheckedItems);
-                    binding.tvChemicalPesticide.setText(pestStage);
+                    binding.tvChemicalPesticide.setText(getCPData(chemicalPesticideItems,selectedChemicalPesticideCheckedItems));
                 }
                 else {
 
@@ -3534,17 +3533,17 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
     /**
      * Same as getPestStageData, but also stores the result in natural_enemies.
      */
-    private String getData1(String[] pestStageItems, boolean[] selectedPestStageCheckedItems) {
+    private String getNaturalEnemiesData(String[] naturalEnemiesItems, boolean[] selectedNaturalEnemiesCheckedItems) {
 
-        String pestStage = new String();
+        String naturalEnemiesItem = new String();
 
-        for (int j = 0; j < selectedPestStageCheckedItems.length; j++) {
-            if (selectedPestStageCheckedItems[j]) {
-                pestStage = pestStageItems[j];
-                natural_enemies = pestStage;
+        for (int j = 0; j < selectedNaturalEnemiesCheckedItems.length; j++) {
+            if (selectedNaturalEnemiesCheckedItems[j]) {
+                naturalEnemiesItem = naturalEnemiesItems[j];
+                natural_enemies = naturalEnemiesItem;
             }
         }
-        return pestStage;
+        return naturalEnemiesItem;
     }
 
     private String setPestStage(String[] newlyactivepestStageItems, boolean[] selectedPestStageCheckedItems) {
@@ -3597,15 +3596,15 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
      */
     private String getCPData(String[] chemical_pesticideItems, boolean[] selectedChemicalPesticideCheckedItems) {
 
-        String pestStage = new String();
+        String chemicalPesticide = new String();
 
         for (int j = 0; j < selectedChemicalPesticideCheckedItems.length; j++) {
             if (selectedChemicalPesticideCheckedItems[j]) {
-                pestStage = chemical_pesticideItems[j];
-                chemical_pesticide = pestStage;
+                chemicalPesticide = chemical_pesticideItems[j];
+                chemical_pesticide = chemicalPesticide;
             }
         }
-        return pestStage;
+        return chemicalPesticide;
     }
 
     /**
@@ -3771,22 +3770,22 @@ public class ScoutingFragment extends BaseFragment implements View.OnClickListen
             StringBuilder stringBuilder = new StringBuilder(dest);
             stringBuilder.insert(dstart, source);
 
-            String textWithoutLastValue = stringBuilder.toString();
+            String textAfterEdit = stringBuilder.toString();
 
             // Text that does not parse as a number, such as a lone separator, reaches the catch
             // and is accepted.
             try {
                 //Replace comma by point for double parsing if needed
-                Double.parseDouble(textWithoutLastValue.trim().replace(",","."));
+                Double.parseDouble(textAfterEdit.trim().replace(",","."));
 
                 //check pattern
-                if(textWithoutLastValue.contains(",")){
+                if(textAfterEdit.contains(",")){
                     // The patterns are matched against dest, the text before this edit, while the
                     // separator test uses the text after it.
                     if(!mPattern1.matcher(dest).matches() )
                         return "";
                 }
-                else if(textWithoutLastValue.contains(".")) {
+                else if(textAfterEdit.contains(".")) {
                     if (!mPattern2.matcher(dest).matches())
                         return "";
                 }

@@ -38,6 +38,7 @@ import okhttp3.MultipartBody;
 import org.belrarix.famews.R;
 import org.belrarix.famews.adapter.ImagesAdapter;
 import org.belrarix.famews.api.WSClient;
+import org.belrarix.famews.api.WSUtils;
 import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.database.AppDatabase;
@@ -562,7 +563,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
     }
 
     public void actionPickAttachment() {
-        isRuntimePermissionAllowed(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1003);
+        isRuntimePermissionAllowed(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE);
     }
 
     private void isRuntimePermissionAllowed(String[] permission, final int permissionRequestCode) {
@@ -572,11 +573,12 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                // The request code chooses the follow-up: 1003 opens the photo picker and 1004
-                // fetches a location. Any other code does nothing.
-                if (permissionRequestCode == 1003) {
+                // The request code chooses the follow-up: the camera and storage code opens the
+                // photo picker and the location code fetches a location. Any other code does
+                // nothing.
+                if (permissionRequestCode == WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE) {
                     AskQuestionDetailsFragment.this.showPhotoPicker();
-                } else if (permissionRequestCode == 1004) {
+                } else if (permissionRequestCode == WSUtils.RUNTIME_LOCATION_REQUEST_CODE) {
                     AskQuestionDetailsFragment.this.fetchLocation();
                 }
             }
@@ -589,8 +591,8 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
             public void onPermissionDenied() {
                 // A plain denial is ignored, and the user can try again.
                 switch (permissionRequestCode) {
-                    case 1003:
-                    case 1004:
+                    case WSUtils.RUNTIME_CAMERA_STORAGE_PERMISSION_REQUEST_CODE:
+                    case WSUtils.RUNTIME_LOCATION_REQUEST_CODE:
                         break;
                 }
             }
@@ -664,7 +666,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         mediaHelper.image(800, 800, new MediaHelper.Callback() {
             @Override
             public void onResult(File file, String path) {
-                copyImageToFile(file);
+                addImage(file);
             }
         });
     }
@@ -673,7 +675,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
         mediaHelper.file(800, 800, "image/*", new MediaHelper.Callback() {
             @Override
             public void onResult(File file, String path) {
-                copyImageToFile(file);
+                addImage(file);
             }
         });
     }
@@ -681,7 +683,7 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
     /**
      * A new image has a file but no imageURL, which is what marks it for upload in edit mode.
      */
-    private void copyImageToFile(File file) {
+    private void addImage(File file) {
         QuestionImage image = new QuestionImage();
         image.imageFile = file;
         image.fileName = file.getName();
@@ -700,10 +702,10 @@ public class AskQuestionDetailsFragment extends BaseFragment implements View.OnC
             }
         }
         switch (requestCode) {
-            // Codes 1000 and 1001 are handed to mediaHelper, which calls back with the picked
+            // The MediaHelper codes are handed to mediaHelper, which calls back with the picked
             // file.
-            case 1000:
-            case 1001:
+            case MediaHelper.REQUEST_FILE:
+            case MediaHelper.REQUEST_IMAGE_CAMERA:
                 if (mediaHelper != null) {
                     mediaHelper.onActivityResult(requestCode, resultCode, data);
                 }

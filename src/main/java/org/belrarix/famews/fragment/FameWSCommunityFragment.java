@@ -41,10 +41,7 @@ public class FameWSCommunityFragment extends BaseFragment implements View.OnClic
     private CurrentUser currentUser;
 
     public static FameWSCommunityFragment newInstance() {
-
-        FameWSCommunityFragment fragment = new FameWSCommunityFragment();
-
-        return fragment;
+        return new FameWSCommunityFragment();
     }
 
     
@@ -57,7 +54,7 @@ public class FameWSCommunityFragment extends BaseFragment implements View.OnClic
         // again.
         if (binding == null) {
 
-            binding = (FragmentFameswsCommunityBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_famesws_community, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_famesws_community, container, false);
         }else
             container.removeView(binding.getRoot());
 

@@ -543,10 +543,10 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
+                        NPPDetails nppDetails = response.body();
                         // An empty RET response leaves the cached RET items untouched.
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            showRETDDetailsResponse(rESPONSE.getResponse().getItems());
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            showRETDDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         call_PCP_API();
                     } else
@@ -616,11 +616,11 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
+                        NPPDetails nppDetails = response.body();
                         // Unlike RET and AETI, an empty PCP list reaches showPCPDetailsResponse,
                         // which then does nothing.
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems() != null) {
-                            showPCPDetailsResponse(rESPONSE.getResponse().getItems());
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems() != null) {
+                            showPCPDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         // PCP must finish before AETI is requested, because setAETIDetailsResponse
                         // compares and stores the PCP values this step leaves in the fields. If
@@ -694,9 +694,9 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            setAETIDetailsResponse(rESPONSE.getResponse().getItems());
+                        NPPDetails nppDetails = response.body();
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            setAETIDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         // The first chain ends here. On success and failure alike, the progress is
                         // hidden, the local FAW model runs and the ten-year NPP request starts.
@@ -972,30 +972,30 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
 
     private void showPCPDetailsResponse(List<List<String>> items) {
         if (items.size() > 0) {
-            double AETIValue1 = 0, AETIValue2 = 0;
+            double PCPValue1 = 0, PCPValue2 = 0;
             // The last row is the latest dekad and the row before it the previous dekad; a null
             // value leaves that dekad at 0. Each value is cut to at most four decimals, so
             // 12.345678 becomes 12.3457. It stays 0 if formatting and parsing back throws.
             if (items.get(items.size() - 1).get(1) != null) {
-                double AETIValueTemp1 = Double.parseDouble(items.get(items.size() - 1).get(1));
+                double PCPValueTemp1 = Double.parseDouble(items.get(items.size() - 1).get(1));
                 try {
-                    AETIValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp1));
+                    PCPValue1 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(PCPValueTemp1));
                 } catch (Exception e) {
                 }
             }
             // With a single row, the previous dekad stays 0.
             if (items.size() > 1 && items.get(items.size() - 2).get(1) != null) {
-                double AETIValueTemp2 = Double.parseDouble(items.get(items.size() - 2).get(1));
+                double PCPValueTemp2 = Double.parseDouble(items.get(items.size() - 2).get(1));
                 try {
-                    AETIValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(AETIValueTemp2));
+                    PCPValue2 = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(PCPValueTemp2));
                 } catch (Exception e) {
                 }
             }
 
             // PCP values are only held in the fields here; setAETIDetailsResponse later writes
             // them to the database together with the AETI values.
-            PCPValueForWaterStress1 = AETIValue1;
-            PCPValueForWaterStress2 = AETIValue2;
+            PCPValueForWaterStress1 = PCPValue1;
+            PCPValueForWaterStress2 = PCPValue2;
             // The stored PCP items are deleted before the new list is written, so only the newest
             // list remains.
             AppDatabase.getAppDataBase(getActivity())
@@ -1416,13 +1416,13 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
     }
 
 
-    public static FarmDetailsFragment newInstance(FarmLocation mFarmLocation, boolean b) {
+    public static FarmDetailsFragment newInstance(FarmLocation mFarmLocation, boolean isMyFarm) {
         FarmDetailsFragment farmDetailsFragment = new FarmDetailsFragment();
         // The FarmLocation is stored as Serializable under "FarmLocation" and the flag under
         // "MyFarm"; onCreate reads both keys.
         Bundle bundle = new Bundle();
         bundle.putSerializable("FarmLocation", mFarmLocation);
-        bundle.putBoolean("MyFarm", b);
+        bundle.putBoolean("MyFarm", isMyFarm);
         farmDetailsFragment.setArguments(bundle);
         return farmDetailsFragment;
     }
@@ -1802,9 +1802,9 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            showRETDDetailsResponse(rESPONSE.getResponse().getItems());
+                        NPPDetails nppDetails = response.body();
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            showRETDDetailsResponse(nppDetails.getResponse().getItems());
 
                         }
                         call_PCP_API_ForRangeSelection();
@@ -1895,9 +1895,9 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
             new WSClient<NPPDetails>().request(getActivity(), 1, vegetationlstCall, (response, requestCode) -> {
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
-                        NPPDetails rESPONSE = response.body();
-                        if (rESPONSE != null && rESPONSE.getResponse() != null && rESPONSE.getResponse().getItems() != null && rESPONSE.getResponse().getItems().size() > 0) {
-                            setAETIDetailsResponse(rESPONSE.getResponse().getItems());
+                        NPPDetails nppDetails = response.body();
+                        if (nppDetails != null && nppDetails.getResponse() != null && nppDetails.getResponse().getItems() != null && nppDetails.getResponse().getItems().size() > 0) {
+                            setAETIDetailsResponse(nppDetails.getResponse().getItems());
                         }
                         // Last step of the range chain, so the progress is hidden on every
                         // outcome.
@@ -1932,8 +1932,8 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
         return false;
     }
 
-    public Date convertDateToDate(long installDate) {
-        Date dateSinceInMillis = new Date(installDate);
+    public Date convertDateToDate(long timeMeasured) {
+        Date dateSinceInMillis = new Date(timeMeasured);
         // Formatting to whole seconds and parsing back drops the milliseconds, so 1,000,500 ms
         // comes back as 1,000,000 ms. Both formats use the default time zone. The result is null
         // if parsing throws.

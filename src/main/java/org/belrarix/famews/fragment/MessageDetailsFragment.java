@@ -264,13 +264,13 @@ public class MessageDetailsFragment extends BaseFragment implements CustomRecycl
     }
 
     /**
-     * Builds a new adapter over messageObjectList every time. Only when setOfflineAudio is true
+     * Builds a new adapter over messageObjectList every time. Only when scrollToLast is true
      * does it scroll to the last item. On first show the list keeps its default position.
      */
-    private void setAdapter(boolean setOfflineAudio) {
+    private void setAdapter(boolean scrollToLast) {
         adapter = new MessageDetailsAdapter(messageObjectList, this);
         binding.rvMessages.setAdapter(adapter);
-        if (setOfflineAudio)
+        if (scrollToLast)
             binding.rvMessages.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
@@ -311,14 +311,14 @@ public class MessageDetailsFragment extends BaseFragment implements CustomRecycl
 
         } else if (text.equalsIgnoreCase("http://com.plantvillageapp.cassavacrop")) {
             try {
-                fragment = TopicDetailsFragment.newInstance(55).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CassavamaniocKey)).setShowNotificationBtn(true).setShowBackBtn(true));
+                fragment = TopicDetailsFragment.newInstance(CropsDetailsFragment.CASSAVA_ID).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CassavamaniocKey)).setShowNotificationBtn(true).setShowBackBtn(true));
                 replaceFragment(fragment, true, true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (text.equalsIgnoreCase("http://com.plantvillageapp.cornmaizecrop")) {
             try {
-                fragment = TopicDetailsFragment.newInstance(82).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CornmaizeKey)).setShowNotificationBtn(true).setShowBackBtn(true));
+                fragment = TopicDetailsFragment.newInstance(CropsDetailsFragment.CORN_ID).withToolbarConfig(ToolbarConfig.getInstance().setTitle(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.CornmaizeKey)).setShowNotificationBtn(true).setShowBackBtn(true));
                 replaceFragment(fragment, true, true);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -1,5 +1,6 @@
 package org.belrarix.famews.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -751,10 +752,10 @@ public class TrapDetailsFragment extends BaseFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 14) {
+        if (requestCode == LocationUpdateManager.REQUEST_CHECK_SETTINGS) {
             switch (resultCode) {
-                // -1 is Activity.RESULT_OK: location was turned on, so the check runs again.
-                case -1:
+                // Location was turned on, so the check runs again.
+                case Activity.RESULT_OK:
                     checkGPSStatus();
                     break;
                 // Any other result shows a dialog that cannot be dismissed by back or outside

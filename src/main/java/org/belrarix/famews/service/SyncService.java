@@ -733,27 +733,27 @@ public class SyncService extends Service implements ErrorHandler {
      */
     private void saveFarmsToLocalDataBase(List<SavedLocation> response) {
 
-        for(SavedLocation trap: response)
+        for(SavedLocation farm: response)
         {
 
-            if(trap.savedLocationCrops != null && trap.savedLocationCrops.size() > 0)
-                addFarmCropsToDatabase(trap);
+            if(farm.savedLocationCrops != null && farm.savedLocationCrops.size() > 0)
+                addFarmCropsToDatabase(farm);
             FarmLocation farmlocation = new FarmLocation();
-            farmlocation.latitude = trap.getLat();
-            farmlocation.longitude = trap.getLng();
-            farmlocation.locationName = trap.getLocationName();
-            farmlocation.city = trap.getLocationCity();
-            farmlocation.country = trap.getLocationCountry();
-            farmlocation.userId = trap.getUserId();
-            farmlocation.id = trap.getId();
-            farmlocation.uniqueId = trap.getIdentifier();
-            farmlocation.createdTime = trap.getCreated_at();
-            farmlocation.sowndate = trap.sowndate;
-            farmlocation.vipsdata = gson.toJson(trap.vipsdata);
-            farmlocation.status_interpretation= trap.statusInterpretation;
-            farmlocation.smartFarmAdvices = gson.toJson(trap.smartFarmAdvices);
-            farmlocation.savedLocationCrops = gson.toJson(trap.savedLocationCrops);
-            farmlocation.waporColor = trap.waporColor;
+            farmlocation.latitude = farm.getLat();
+            farmlocation.longitude = farm.getLng();
+            farmlocation.locationName = farm.getLocationName();
+            farmlocation.city = farm.getLocationCity();
+            farmlocation.country = farm.getLocationCountry();
+            farmlocation.userId = farm.getUserId();
+            farmlocation.id = farm.getId();
+            farmlocation.uniqueId = farm.getIdentifier();
+            farmlocation.createdTime = farm.getCreated_at();
+            farmlocation.sowndate = farm.sowndate;
+            farmlocation.vipsdata = gson.toJson(farm.vipsdata);
+            farmlocation.status_interpretation= farm.statusInterpretation;
+            farmlocation.smartFarmAdvices = gson.toJson(farm.smartFarmAdvices);
+            farmlocation.savedLocationCrops = gson.toJson(farm.savedLocationCrops);
+            farmlocation.waporColor = farm.waporColor;
             FarmLocation old_farm_location = databaseDao.getFarmLocationDetailsWithId(farmlocation.uniqueId);
                 if (old_farm_location == null) {
                     databaseDao.saveFarmLocations(farmlocation);
@@ -767,8 +767,8 @@ public class SyncService extends Service implements ErrorHandler {
      * Crops are upserted by server id and tied to their farm through the farm identifier, not its
      * numeric id.
      */
-    private void addFarmCropsToDatabase(SavedLocation trap) {
-        for(SavedLocationCrop crop: trap.savedLocationCrops)
+    private void addFarmCropsToDatabase(SavedLocation farm) {
+        for(SavedLocationCrop crop: farm.savedLocationCrops)
         {
             SavedLocationCrop savedLocationCrop = new SavedLocationCrop();
             savedLocationCrop.id = crop.id;
@@ -776,7 +776,7 @@ public class SyncService extends Service implements ErrorHandler {
             savedLocationCrop.savedLocationId = crop.savedLocationId;
             savedLocationCrop.sowndate = crop.sowndate;
             savedLocationCrop.isOnline = true;
-            savedLocationCrop.uniqueFarmId = trap.getIdentifier();
+            savedLocationCrop.uniqueFarmId = farm.getIdentifier();
 
             SavedLocationCrop old_farm_crop = databaseDao.getSavedLocationCropDetailsWithId(crop.id);
             if (old_farm_crop == null) {
@@ -1545,18 +1545,18 @@ public class SyncService extends Service implements ErrorHandler {
     /**
      * Same rules as callDeleteTrapWebservice, applied to crops.
      */
-    private void callDeleteCropWebservice(SavedLocationCrop location) {
+    private void callDeleteCropWebservice(SavedLocationCrop crop) {
         String language = TextUtils.isEmpty(UserPreferences.getInstance(this).getLanguage()) ? "en" : UserPreferences.getInstance(this).getLanguage();
 
         try {
-            Call call_delete_farm = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).deleteFarmCrop(location.id, language, "FAMEWS");
+            Call call_delete_crop = BaseApplication.getRetroFitAPIListener(UserPreferences.getInstance(this).getAccessToken(), UserPreferences.getInstance(this).getClient(), UserPreferences.getInstance(this).getUid()).deleteFarmCrop(crop.id, language, "FAMEWS");
             networkCallCounter++;
-            new WSClient<ResponseWrapper<Object>>().request(this, 1, call_delete_farm, (response, reqCode) -> {
+            new WSClient<ResponseWrapper<Object>>().request(this, 1, call_delete_crop, (response, reqCode) -> {
                 networkCallCounter--;
                 if (response.body() != null) {
                     if (response.body().getSettings().getSuccess()) {
                         currentDeleteCrop++;
-                        databaseDao.deleteCropForFarm(location);
+                        databaseDao.deleteCropForFarm(crop);
                         if (pendingDeleteCrops.size() > currentDeleteCrop) {
                             callDeleteCropWebservice(pendingDeleteCrops.get(currentDeleteCrop));
                         } else {
@@ -2575,8 +2575,8 @@ public class SyncService extends Service implements ErrorHandler {
                 @Override
                 public void successResponse(Response<ResponseWrapper<List<GroupMembersInfo>>> response, int reqCode) {
                     if (response.body() != null) {
-                        List<GroupMembersInfo> groups = response.body().getResponse();
-                        if (groups != null && !groups.isEmpty()) {
+                        List<GroupMembersInfo> members = response.body().getResponse();
+                        if (members != null && !members.isEmpty()) {
                             new AsyncTask<List<GroupMembersInfo>, Void, Void>() {
                                 @Override
                                 protected Void doInBackground(List<GroupMembersInfo>... lists) {
@@ -2600,7 +2600,7 @@ public class SyncService extends Service implements ErrorHandler {
                                     networkCallCounter--;
                                     syncAllMembers(nextPage+1);
                                 }
-                            }.execute(groups);
+                            }.execute(members);
 
                         } else {
                             AppPreferences.getInstance(getApplicationContext()).saveKeyValue("contacts_next_page",nextPage-1);

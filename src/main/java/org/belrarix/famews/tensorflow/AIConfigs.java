@@ -515,8 +515,7 @@ public class AIConfigs {
         else {
             // Unknown codes get a new model with the FAW_FRASS settings. It is not added to the
             // map, so changes to it are not kept.
-            AITrackerModel model = new AITrackerModel(AIDiseaseCategory.FAW_FRASS, getFullName(AIDiseaseCategory.FAW_FRASS), 400, 16, 0.5f, 0.3f);
-            return model;
+            return new AITrackerModel(AIDiseaseCategory.FAW_FRASS, getFullName(AIDiseaseCategory.FAW_FRASS), 400, 16, 0.5f, 0.3f);
         }
     }
 
@@ -533,19 +532,19 @@ public class AIConfigs {
         initializeAITrackerFromPref(null);
         if(aiTrackerModelHashMap.get(shortCode) != null)
             return aiTrackerModelHashMap.get(shortCode).minSize;
-        return 16;
+        return OtherConfig.MIN_SIZE;
     }
 
     public static float getDiseaseDisplayProbability(String shortCode){
         initializeAITrackerFromPref(null);
         if(aiTrackerModelHashMap.get(shortCode) != null)
             return aiTrackerModelHashMap.get(shortCode).displayProbability;
-        return 0.5f;
+        return OtherConfig.DISPLAY_PER;
     }
     public static float getDiseaseDetectionProbability(String shortCode){
         initializeAITrackerFromPref(null);
         if(aiTrackerModelHashMap.get(shortCode) != null)
             return aiTrackerModelHashMap.get(shortCode).detectionProbability;
-        return 0.3f;
+        return OtherConfig.DETECTION_PER;
     }
 }

@@ -106,10 +106,10 @@ public class StaticUtils {
         // days.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Date getRecievedDate = sdf.parse(strDate);
+            Date endDate = sdf.parse(strDate);
             Date currentDate = new Date();
 
-            long diff = getRecievedDate.getTime() - currentDate.getTime();
+            long diff = endDate.getTime() - currentDate.getTime();
             // Integer division truncates toward zero. For example, at 10:00 with the end date two
             // days ahead, diff is 38 hours and the result is 1.
             int totalRemainingDays = (int) (diff / (24 * 60 * 60 * 1000));
@@ -140,9 +140,9 @@ public class StaticUtils {
     public static Bitmap setSelectedImage(Bitmap bitmap, Context ctx, String path) {
         try {
             String manufacturer = android.os.Build.MANUFACTURER;
-            String version = android.os.Build.MODEL;
+            String model = android.os.Build.MODEL;
 
-            if ((manufacturer.equalsIgnoreCase("samsung")) || (version.equalsIgnoreCase("samsung"))) {
+            if ((manufacturer.equalsIgnoreCase("samsung")) || (model.equalsIgnoreCase("samsung"))) {
                 bitmap = rotateBitmap(ctx, bitmap, path);
             }
         } catch (Exception e) {
@@ -280,21 +280,20 @@ public class StaticUtils {
             e.printStackTrace();
             builder.setPositiveButton(android.R.string.ok, null);
         }
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     public static void showSelectLanguage(Context context, DialogInterface.OnClickListener onItemClickListener) {
         // Item order is English, Swahili, Hindi, French, Twi. The listener receives the index in
         // this order.
-        CharSequence colors[] = new CharSequence[]{context.getString(R.string.english), context.getString(R.string.swahili), context.getString(R.string.hindi), context.getString(R.string.french), context.getString(R.string.twi)};
+        CharSequence languages[] = new CharSequence[]{context.getString(R.string.english), context.getString(R.string.swahili), context.getString(R.string.hindi), context.getString(R.string.french), context.getString(R.string.twi)};
 
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
         builder.setTitle(context.getString(R.string.select_language));
-        builder.setItems(colors, new DialogInterface.OnClickListener() {
+        builder.setItems(languages, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // the user clicked on colors[which]
+                // the user clicked on languages[which]
                 if (onItemClickListener != null) {
                     onItemClickListener.onClick(dialog, which);
                 }
@@ -311,9 +310,9 @@ public class StaticUtils {
      */
     public static void showPhotoPicker(Context context, DialogInterface.OnClickListener onCameraClickListener, DialogInterface.OnClickListener onGalleryClickListener) {
         try {
-            CharSequence colors[] = new CharSequence[]{BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SnapANewOneKey), BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ChooseExistingKey)};
+            CharSequence options[] = new CharSequence[]{BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.SnapANewOneKey), BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ChooseExistingKey)};
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
-            builder.setItems(colors, new DialogInterface.OnClickListener() {
+            builder.setItems(options, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     // The 'which' argument contains the index position
                     // of the selected item

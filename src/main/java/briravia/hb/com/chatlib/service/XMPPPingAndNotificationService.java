@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.provider.MediaStore;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
@@ -41,6 +42,7 @@ import briravia.hb.com.chatlib.event.XMPPLoginCompleteEvent;
 import briravia.hb.com.chatlib.model.CreateGroup;
 import briravia.hb.com.chatlib.model.MemberDetail;
 import briravia.hb.com.chatlib.model.SystemMessageSchema;
+import briravia.hb.com.chatlib.utils.ChatConstants;
 import briravia.hb.com.chatlib.utils.Details;
 import briravia.hb.com.chatlib.utils.LogUtils;
 import briravia.hb.com.chatlib.utils.SendPendingMessageTask;
@@ -91,9 +93,9 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
 
     private String userID = "";
 
-    public static Intent getNewInstance(Context context, String stableService) {
+    public static Intent getNewInstance(Context context, String userID) {
         Intent intent = new Intent(context, XMPPPingAndNotificationService.class);
-        intent.putExtra("userID", stableService);
+        intent.putExtra("userID", userID);
         return intent;
     }
 
@@ -192,12 +194,11 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                             }
 
                             @Override
-                            public void onError(Exception e, int connectionId) {
+                            public void onError(Exception e, int errorCode) {
                                 isLoggedInStarted = false;
                                 if (isDestroyed)
                                     return;
-                                Handler handler = retryHandler;
-                                handler.postDelayed(new Runnable() {
+                                retryHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         checkLoginAndInitListener();
@@ -207,8 +208,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                         });
             } catch (Exception ex) {
                 isLoggedInStarted = false;
-                Handler handler = retryHandler;
-                handler.postDelayed(new Runnable() {
+                retryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         checkLoginAndInitListener();
@@ -624,7 +624,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
 
                                         chatChatMessage.localPath = stickerImages.localPath;
                                         chatChatMessage.processPercentage = 100;
-                                        chatChatMessage.downloadStatus = 5;
+                                        chatChatMessage.downloadStatus = ChatConstants.STATUS_COMPLETED;
                                         isAlreadyDownloaded = true;
 
                                     }
@@ -636,7 +636,7 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
                                 // save the reply preview image to local storage
                                 if (!TextUtils.isEmpty(chatChatMessage.replyBase64)) {
                                     Bitmap replayBase64Bitmap = chatChatMessage.getReplayBase64Bitmap();
-                                    File file = CommonUtils.getOutputMediaFile(1, chatChatMessage.replyMessageId);
+                                    File file = CommonUtils.getOutputMediaFile(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, chatChatMessage.replyMessageId);
                                     if (file != null && replayBase64Bitmap != null) {
                                         file = CommonUtils.bitmapToFile(replayBase64Bitmap, file.getAbsolutePath(), true);
                                         if (file != null) {
@@ -720,11 +720,11 @@ public class XMPPPingAndNotificationService extends Service implements ChatRecei
         protected Void doInBackground(Void... voids) {
             synchronized (lock) {
                 try {
-                    String userResourceJid = Utils.getJIDWithoutResource(presence.getFrom());
+                    String userJid = Utils.getJIDWithoutResource(presence.getFrom());
                     String userPresence = presence.isAvailable() ? "AVAILABLE" : "UNAVAILABLE";
-                    Log.e("presence", "" + userResourceJid + ":" + userPresence);
-                    contactListDatabase.contactDao().updatePresence(userPresence, userResourceJid);
-                    chatDatabase.conversationDao().updatePresence(userPresence, userResourceJid);
+                    Log.e("presence", "" + userJid + ":" + userPresence);
+                    contactListDatabase.contactDao().updatePresence(userPresence, userJid);
+                    chatDatabase.conversationDao().updatePresence(userPresence, userJid);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

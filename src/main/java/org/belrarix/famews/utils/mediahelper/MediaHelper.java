@@ -107,19 +107,19 @@ public class MediaHelper {
      * part, so calls within the same millisecond do not clash.
      */
     public static File createFile(String mimeType, String ext) throws IOException {
-        File f0 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), DIRECTORY_NAME);
-        if (!f0.exists()) {
-            f0.mkdirs();
+        File appDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), DIRECTORY_NAME);
+        if (!appDirectory.exists()) {
+            appDirectory.mkdirs();
         }
         String type = ((mimeType != null && mimeType.toLowerCase().contains("image")) ? "Images" :
                 ((mimeType != null && mimeType.toLowerCase().contains("audio")) ? "Audio" :
                         ((mimeType != null && mimeType.toLowerCase().contains("video")) ? "Video" :
                                 ((mimeType != null && mimeType.toLowerCase().contains("pdf")) ? "Pdf" : "Others"))));
-        File f1 = new File(f0.getAbsolutePath(), type);
-        if (!f1.exists()) {
-            f1.mkdirs();
+        File typeDirectory = new File(appDirectory.getAbsolutePath(), type);
+        if (!typeDirectory.exists()) {
+            typeDirectory.mkdirs();
         }
-        return File.createTempFile("" + System.currentTimeMillis(), ext, f1);
+        return File.createTempFile("" + System.currentTimeMillis(), ext, typeDirectory);
     }
 
     /**
@@ -182,8 +182,8 @@ public class MediaHelper {
         long downloadReference = 0;
         String filename = URLUtil.guessFileName(url, null, null);
         String path = DIRECTORY_NAME + "/Images/Save";
-        File folder = new File(Environment.getExternalStorageDirectory() + "/" + path, filename);
-        if (!folder.exists()) {
+        File savedFile = new File(Environment.getExternalStorageDirectory() + "/" + path, filename);
+        if (!savedFile.exists()) {
             DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(url);
             DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -315,7 +315,7 @@ public class MediaHelper {
         Intent intent = null;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_PICK);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
         }
@@ -339,7 +339,7 @@ public class MediaHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_PICK);
             intent.setType(mimeType);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType(mimeType);
@@ -598,9 +598,7 @@ public class MediaHelper {
             extension = getExtensionFromMimeType(mimeType);
         }
 
-        File file = createFile(guessMimeType, extension);
-
-        return file;
+        return createFile(guessMimeType, extension);
     }
 
     /**
