@@ -15,6 +15,7 @@ import briravia.hb.com.chatlib.database.ChatMessageDao;
 import briravia.hb.com.chatlib.database.ContactDatabase;
 import briravia.hb.com.chatlib.database.Database;
 import briravia.hb.com.chatlib.event.CancelMediaUploadEvent;
+import briravia.hb.com.chatlib.service.DownloadServiceForeground;
 import briravia.hb.com.chatlib.service.UploadServiceForeground;
 import briravia.hb.com.chatlib.utils.Details;
 import briravia.hb.com.chatlib.xmpp_utils.XmppAuthentication;
@@ -300,6 +301,15 @@ public class ChatJobsTest {
         assertEquals(4, messages.getChatMessagesByid(String.valueOf(photos[0].id)).get(0).uploadStatus);
         assertEquals(2, messages.getChatMessagesByid(String.valueOf(photos[1].id)).get(0).uploadStatus);
         assertEquals(4, messages.getChatMessagesByid(String.valueOf(photos[2].id)).get(0).uploadStatus);
+    }
+
+    @Test
+    public void stoppingTheDownloadServiceStopsIt() throws Exception {
+        app.startServer();
+        XmppAuthentication.getInstance(app.app()).stopForegroundDownload();
+        DownloadServiceForeground downloads = Robolectric.buildService(DownloadServiceForeground.class,
+                shadowOf(app.app()).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(downloads).isStoppedBySelf());
     }
 
     private Activity home;

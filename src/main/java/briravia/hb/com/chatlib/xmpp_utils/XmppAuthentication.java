@@ -2001,7 +2001,7 @@ public class XmppAuthentication implements RosterListener, StanzaListener, ChatM
 
     public void stopForegroundDownload() {
         Intent startIntent = new Intent(mAppContextWeakRef.get(), DownloadServiceForeground.class);
-        startIntent.setAction("hb.com.chatlib.service.action.startforegroundd");
+        startIntent.setAction("hb.com.chatlib.service.action.stopforegroundd");
         mAppContextWeakRef.get().startService(startIntent);
 
     }
