@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.belrarix.famews.R;
+import org.belrarix.famews.activity.HomeTabActivity;
 import org.belrarix.famews.api.WSClient;
 import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
@@ -62,8 +63,7 @@ public class GroupListActivity extends BaseFragment {
     }
 
     public static void launchActivity(Context mContext) {
-        mContext.startActivity
-                (new Intent(mContext, GroupListActivity.class));
+        ((HomeTabActivity) mContext).replaceFragmentNew(newInstance(), true, true, false);
     }
 
     @Nullable

@@ -26,6 +26,7 @@ import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.activity.HomeTabActivity;
 import org.belrarix.famews.chat.ChatActivity;
+import org.belrarix.famews.chat.GroupListActivity;
 import org.belrarix.famews.chat.util.notification.NotificationMessageBuilder;
 import org.belrarix.famews.chat.util.notification.NotificationUtils;
 import org.belrarix.famews.fcm.MyFirebaseMessagingService;
@@ -310,6 +311,19 @@ public class ChatJobsTest {
         DownloadServiceForeground downloads = Robolectric.buildService(DownloadServiceForeground.class,
                 shadowOf(app.app()).getNextStartedService()).create().startCommand(0, 1).get();
         assertTrue(shadowOf(downloads).isStoppedBySelf());
+    }
+
+    @Test
+    public void theGroupListLaunchHelperShowsTheChatGroups() throws Exception {
+        app.startServer();
+        JsonObject group = new JsonObject();
+        group.addProperty("group_name", "Maize growers");
+        group.addProperty("group_ejabberd_id", "maize");
+        app.server.store.insert("chat_groups", group);
+        app.toHome();
+        GroupListActivity.launchActivity(app.activity);
+        app.run(3000);
+        assertTrue(app.texts().toString(), app.texts().contains("Maize growers"));
     }
 
     private Activity home;
