@@ -63,7 +63,7 @@ public class ImageUtils {
                 .into(imageView);
     }
 
-    @BindingAdapter({"bind:imageUrlResize", "bind:imagePlaceHolder", "bind:imageError"})
+    @BindingAdapter({"bind:imageUrlResize", "bind:imageWidth", "bind:imageHeight"})
     public static void setImageUrlResize(ImageView imageView, String url, int width, int height) {
         GlideApp.with(imageView.getContext()).load(url)
                 .override(width, height)
@@ -117,7 +117,7 @@ public class ImageUtils {
                 .into(imageView);
     }
 
-    @BindingAdapter({"bind:imageUrlResize", "bind:imagePlaceHolder", "bind:imageError"})
+    @BindingAdapter({"bind:imageUrlResize", "bind:imageWidth", "bind:imageHeight"})
     public static void setImageUriResize(ImageView imageView, Uri url, int width, int height) {
         GlideApp.with(imageView.getContext()).load(url)
                 .override(width, height)
