@@ -100,8 +100,9 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 setBarData();
             }else {
                 // For other farms, the bar chart is only drawn when both the ten-year series and
-                // its average are present.
-                if(farmDetails.plant_growth_ten_yr != null && farmDetails.lastTenYearAverage != null){
+                // its average are present, on farmDetails or else on mFarmLocation.
+                if(farmDetails != null ? farmDetails.plant_growth_ten_yr != null && farmDetails.lastTenYearAverage != null
+                        : mFarmLocation.NppItemsForTenYears != null && mFarmLocation.lastTenYearAverage != null){
                     setBarData();
                 }
             }
@@ -235,8 +236,9 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
 
     /**
      * This fills the "from ... to ..." label and draws the graph. For the user's own farm, both
-     * years are read from UserPreferences. For other farms they come from farmDetails. If either
-     * year is missing, an error dialog is shown instead.
+     * years are read from UserPreferences. For other farms they come from farmDetails, or from
+     * mFarmLocation when the fragment was built with one. If either year is missing, an error
+     * dialog is shown instead.
      */
     private void setNPPData() {
         if (isMyFarm) {
@@ -260,13 +262,15 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 showErrorMessage();
             }
         } else {
-            if(farmDetails.lastYear != null && farmDetails.currentYear != null){
-                lastYear = farmDetails.lastYear;
-                currentYear = farmDetails.currentYear;
+            String fromYear = farmDetails != null ? farmDetails.lastYear : mFarmLocation.lastYear;
+            String toYear = farmDetails != null ? farmDetails.currentYear : mFarmLocation.currentYear;
+            if(fromYear != null && toYear != null){
+                lastYear = fromYear;
+                currentYear = toYear;
                 binding.nppPercentage.setVisibility(View.VISIBLE);
                 try {
-                    binding.nppPercentage.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FromKey) + " " + farmDetails.lastYear
-                            + " " +     BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ToKey) + " " +farmDetails.currentYear);
+                    binding.nppPercentage.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FromKey) + " " + fromYear
+                            + " " +     BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ToKey) + " " +toYear);
                 }catch (JSONException e){
                     e.printStackTrace();
                 }
