@@ -217,7 +217,12 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 String currentDate = simpleDateFormat.format(date.getTime());
                 if(nppValues != null && nppValues.size() > 0) {
                     averageOfCurrentYear = Double.parseDouble(nppValues.get(nppValues.size() - 1).get(1));
-                    previousYearsValue = (float) ((Float.parseFloat(UserPreferences.getInstance(getActivity()).getNPPDataAveragerTenYears()) * 22.222) * 0.65) ;
+                    // The ten-year average comes from the same place as the series, and, as for
+                    // farmDetails, previousYearsValue keeps its initial 0 when none is stored.
+                    String tenYearAverage = isMyFarm ? UserPreferences.getInstance(getActivity()).getNPPDataAveragerTenYears() : mFarmLocation.lastTenYearAverage;
+                    if (tenYearAverage != null && !tenYearAverage.isEmpty()) {
+                        previousYearsValue = (float) ((Float.parseFloat(tenYearAverage) * 22.222) * 0.65) ;
+                    }
                     thisYearValue = (float) ((averageOfCurrentYear * 22.222)*0.65) ;
                     if(nppValuesForTenYears != null) {
                         mMonths = new String[]{"", "Previous " + nppValuesForTenYears.size() + " Years", "Last 10 days", ""};
