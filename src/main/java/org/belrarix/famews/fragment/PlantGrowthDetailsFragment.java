@@ -551,9 +551,10 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 pointJsonObject.addProperty("x", LocationUtils.lng);
                 pointJsonObject.addProperty("y", LocationUtils.lat);
             } else {
-                // mFarmLocation is set only when the fragment was built with a FarmLocation.
-                pointJsonObject.addProperty("x", Double.parseDouble(mFarmLocation.longitude));
-                pointJsonObject.addProperty("y", Double.parseDouble(mFarmLocation.latitude));
+                // mFarmLocation is set only when the fragment was built with a FarmLocation, and
+                // farmDetails only when it was built with a FarmDetails.
+                pointJsonObject.addProperty("x", Double.parseDouble(farmDetails != null ? farmDetails.longitude : mFarmLocation.longitude));
+                pointJsonObject.addProperty("y", Double.parseDouble(farmDetails != null ? farmDetails.latitude : mFarmLocation.latitude));
             }
             paramsJSONObject.add("point", pointJsonObject);
 
