@@ -457,14 +457,16 @@ public class ComparePlantGrowthFragment extends BaseFragment {
 
     /**
      * The stored range is the one this request used, which the cache check in callNPPDataAPI
-     * compares against. The NPP fields are this fragment's values, which stay 0.0 unless the
-     * my-farm branch of setNPPData ran.
+     * compares against. The NPP fields are the farm's own first and last values of items, and
+     * keep their stored values when either of those is missing.
      */
     private void saveToDataBase(List<List<String>> items, FarmLocation mFarmLocation) {
         mFarmLocation.lastYear = lastYear;
         mFarmLocation.currentYear = currentYear;
-        mFarmLocation.lastYearNPP = lastYearNPP;
-        mFarmLocation.currentYearNPP = currentYearNPP;
+        if (items.get(0).get(1) != null && items.get(items.size() - 1).get(1) != null) {
+            mFarmLocation.lastYearNPP = Double.parseDouble(items.get(0).get(1));
+            mFarmLocation.currentYearNPP = Double.parseDouble(items.get(items.size() - 1).get(1));
+        }
         mFarmLocation.items = gson.toJson(items);
         AppDatabase.getAppDataBase(getActivity()).offlineResponseDao().upDateFarmLocations(
                 mFarmLocation.uniqueId, mFarmLocation.lastYear, mFarmLocation.currentYear,

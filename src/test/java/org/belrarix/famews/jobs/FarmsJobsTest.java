@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +26,8 @@ import com.jjoe64.graphview.series.Series;
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.app.BaseApplication;
+import org.belrarix.famews.database.AppDatabase;
+import org.belrarix.famews.database.FarmLocation;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.location.LocationUtils;
 import org.belrarix.famews.sharedpreference.UserPreferences;
@@ -377,6 +380,12 @@ public class FarmsJobsTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Hill farm"));
         assertTrue(texts.toString(), texts.contains("Lake farm"));
+        // the compared farm's stored plant growth is its own series' first and last value
+        FarmLocation hill = AppDatabase.getAppDataBase(app.app()).offlineResponseDao().getAllFarmLocations().stream()
+                .filter(f -> "Hill farm".equals(f.locationName)).findFirst().get();
+        JsonArray items = new JsonParser().parse(hill.items).getAsJsonArray();
+        assertEquals(items.get(0).getAsJsonArray().get(1).getAsDouble(), hill.lastYearNPP, 1e-9);
+        assertEquals(items.get(items.size() - 1).getAsJsonArray().get(1).getAsDouble(), hill.currentYearNPP, 1e-9);
     }
 
     @Test
