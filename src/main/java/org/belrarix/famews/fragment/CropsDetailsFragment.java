@@ -178,8 +178,8 @@ public class CropsDetailsFragment extends BaseFragment {
                     // requests that ID instead of cropID.
                     swahiliCropID = plantDetail.languageTopics.get(0).id;
                 }
-                setPlantDetailsData(plantDetail);
                 if (getActivity() != null) {
+                    setPlantDetailsData(plantDetail);
                     Gson gson = new Gson();
                     String mprevJsonData = gson.toJson(plantDetail);
                     // Stored in preferences under the requested ID as a string, which is the

@@ -344,4 +344,20 @@ public class ContentJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://drive.google.com/"));
     }
+
+    // Leaving a crop's details before they arrive: the late answer shows no error.
+    @Test
+    public void cropDetailsLeftBeforeTheyArriveShowNoError() throws Exception {
+        app.startServer().toHome();
+        open(TAB_RESOURCES, R.id.frCrops);
+        app.clickText("Cassava (manioc)").settle(3000);
+        // the server answers only once the user has gone back
+        synchronized (app.server.store) {
+            app.click(R.id.cvTop);
+            app.activity.onBackPressed();
+        }
+        app.settle(3000);
+
+        assertNull(app.dialogMessage(), app.dialog());
+    }
 }
