@@ -108,9 +108,9 @@ public class LibraryFragment extends BaseFragment {
             TabLayout.Tab tab = binding.tab.getTabAt(index);
             LinearLayout relativeLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.tab_layout, binding.tab, false);
             CustomPVTextView tabTextView = relativeLayout.findViewById(R.id.tabTitle);
-            View viewLine = relativeLayout.findViewById(R.id.tabTitle);
+            View viewLine = relativeLayout.findViewById(R.id.line);
             tabTextView.setText(tab.getText());
-            // The first tab hides the view returned for R.id.tabTitle.
+            // The first tab hides its divider line, since no tab stands before it.
             if (index == 0) {
                 viewLine.setVisibility(View.GONE);
             }

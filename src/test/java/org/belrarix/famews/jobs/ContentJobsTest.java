@@ -13,7 +13,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
@@ -30,6 +33,7 @@ import com.google.gson.JsonParser;
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.activity.MainActivity;
 import org.belrarix.famews.activity.PrivacyPolicyActivity;
 import org.belrarix.famews.fragment.ImagesDialogFragment;
 import org.belrarix.famews.fragment.LangugesDialogFragment;
@@ -359,5 +363,17 @@ public class ContentJobsTest {
         app.settle(3000);
 
         assertNull(app.dialogMessage(), app.dialog());
+    }
+
+    // The drawer's library: its first tab shows its title too.
+    @Test
+    public void libraryFirstTabShowsItsTitle() throws Exception {
+        app.startServer().toHome();
+        app.start(new Intent(app.app(), MainActivity.class)).settle(3000);
+        ((DrawerLayout) app.activity.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
+        app.settle(1000).clickText("Library").settle(3000);
+
+        TabLayout tabs = app.activity.findViewById(R.id.tab);
+        assertEquals(View.VISIBLE, tabs.getTabAt(0).getCustomView().findViewById(R.id.tabTitle).getVisibility());
     }
 }
