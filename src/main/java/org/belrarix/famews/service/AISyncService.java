@@ -780,8 +780,11 @@ public class AISyncService extends Service implements ErrorHandler {
                                     }
                                 }
                             } else if (data.errorBody() != null) {
-                                if (data.body().getSettings().getMessage().equalsIgnoreCase("Local has already been taken")) {
-                                    JsonArray jsonArray = data.body().getResponse().getAsJsonObject().get("ai_pests").getAsJsonArray();
+                                // An error answer has no body; its wrapper comes in the error body.
+                                ResponseWrapper<JsonElement> error = new Gson().fromJson(data.errorBody().charStream(), new TypeToken<ResponseWrapper<JsonElement>>() {
+                                }.getType());
+                                if (error.getSettings().getMessage().equalsIgnoreCase("Local has already been taken")) {
+                                    JsonArray jsonArray = error.getResponse().getAsJsonObject().get("ai_pests").getAsJsonArray();
                                     List<FAWScoutResponse> fawScoutResponseList = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<FAWScoutResponse>>() {
                                     }.getType());
                                     List<UploadImages> uploadImages = getUploadImagesList(aiScoutRequest);
