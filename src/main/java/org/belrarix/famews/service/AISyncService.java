@@ -784,6 +784,7 @@ public class AISyncService extends Service implements ErrorHandler {
                                 ResponseWrapper<JsonElement> error = new Gson().fromJson(data.errorBody().charStream(), new TypeToken<ResponseWrapper<JsonElement>>() {
                                 }.getType());
                                 if (error.getSettings().getMessage().equalsIgnoreCase("Local has already been taken")) {
+                                    databaseDao.updateAIScoutStatus(aiScoutRequest.uniqueId, "DONE");
                                     JsonArray jsonArray = error.getResponse().getAsJsonObject().get("ai_pests").getAsJsonArray();
                                     List<FAWScoutResponse> fawScoutResponseList = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<FAWScoutResponse>>() {
                                     }.getType());
