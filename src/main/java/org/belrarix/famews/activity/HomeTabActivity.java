@@ -442,8 +442,8 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     }
 
     /**
-     * These unregisters pair with the registrations in onCreate and must stay in step with
-     * them.
+     * These unregisters pair with the registrations in onCreate (the location updates with
+     * initLocationManager) and must stay in step with them.
      */
     @Override
     protected void onDestroy() {
@@ -456,6 +456,7 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
         unregisterReceiver(checkConnectivity);
         stopThread(locationThread);
         handler.removeCallbacksAndMessages(null);
+        if (locationUpdateManager != null) locationUpdateManager.unRegisterUpdateListener();
     }
 
     private void setupToolbarItems() {
@@ -1084,10 +1085,11 @@ public class HomeTabActivity extends BaseActivity implements FragNavController.R
     private LocationUpdateManager locationUpdateManager = null;
 
     /**
-     * Each call creates a new LocationUpdateManager and registers it with this activity as the
-     * listener.
+     * Each call releases the previous LocationUpdateManager, then creates a new one and registers
+     * it with this activity as the listener.
      */
     private void initLocationManager() {
+        if (locationUpdateManager != null) locationUpdateManager.unRegisterUpdateListener();
         locationUpdateManager = new LocationUpdateManager(HomeTabActivity.this, this);
         locationUpdateManager.registerUpdateListener();
     }

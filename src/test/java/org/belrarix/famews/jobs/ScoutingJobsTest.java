@@ -275,4 +275,16 @@ public class ScoutingJobsTest {
         app.settle(500).runServices(3000, SyncService.class);
         assertTrue(app.server.store.all("scout_surveys").isEmpty());
     }
+
+    @Test
+    public void theSurveysTenSecondLocationPollKeepsOneLocationRequest() throws Exception {
+        toSurvey();
+        fillInformation();
+        LocationManager lm = (LocationManager) app.app().getSystemService(Context.LOCATION_SERVICE);
+        // the survey asks for a fix every ten seconds: each poll's request replaces the one before
+        app.settle(10500);
+        int held = shadowOf(lm).getLocationUpdateListeners().size();
+        app.settle(10500);
+        assertEquals(held, shadowOf(lm).getLocationUpdateListeners().size());
+    }
 }
