@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.belrarix.famews.R;
@@ -31,10 +32,10 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
     private CustomRecyclerItemClickListner scoutValueChangeListener;
     private Context context;
     /**
-     * Holds only the binding from the latest onCreateViewHolder call, so fieldValidations reads
-     * that one row.
+     * Holds the binding of every row made by onCreateViewHolder, so fieldValidations reads them
+     * all.
      */
-    private ItemListScoutDataBinding binding;
+    private List<ItemListScoutDataBinding> bindings = new ArrayList<>();
     private boolean isScoutManual;
     private boolean isFromEdit;
 
@@ -48,8 +49,9 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        // Each new row replaces the shared binding field.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_list_scout_data, parent, false);
+        // Each new row is added to the bindings list.
+        ItemListScoutDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_list_scout_data, parent, false);
+        bindings.add(binding);
         return new Holder(binding);
     }
 
@@ -166,21 +168,24 @@ public class ScoutDataListAdapter extends RecyclerView.Adapter<ScoutDataListAdap
     }
 
     /**
-     * Checks FAW, then AW, then Borer, and shows a toast only for the first empty one. Returns
-     * false when no row has been created yet, e.g. for an empty list.
+     * Checks FAW, then AW, then Borer of each row, and shows a toast only for the first empty one.
+     * Returns false when no row has been created yet, e.g. for an empty list.
      */
     public boolean fieldValidations() {
         boolean isFormOk = true;
-        if (binding != null) {
-            if (binding.etFAW.getText().toString().length() == 0) {
-                Toast.makeText(context, "Enter FAW", Toast.LENGTH_SHORT).show();
-                isFormOk = false;
-            } else if (binding.tvAAW.getText().toString().length() == 0) {
-                Toast.makeText(context, "Enter AW", Toast.LENGTH_SHORT).show();
-                isFormOk = false;
-            } else if (binding.tvBorer.getText().toString().length() == 0) {
-                Toast.makeText(context, "Enter Borar", Toast.LENGTH_SHORT).show();
-                isFormOk = false;
+        if (!bindings.isEmpty()) {
+            for (int i = 0; isFormOk && i < bindings.size(); i++) {
+                ItemListScoutDataBinding binding = bindings.get(i);
+                if (binding.etFAW.getText().toString().length() == 0) {
+                    Toast.makeText(context, "Enter FAW", Toast.LENGTH_SHORT).show();
+                    isFormOk = false;
+                } else if (binding.tvAAW.getText().toString().length() == 0) {
+                    Toast.makeText(context, "Enter AW", Toast.LENGTH_SHORT).show();
+                    isFormOk = false;
+                } else if (binding.tvBorer.getText().toString().length() == 0) {
+                    Toast.makeText(context, "Enter Borar", Toast.LENGTH_SHORT).show();
+                    isFormOk = false;
+                }
             }
         } else {
             isFormOk = false;
