@@ -373,8 +373,8 @@ public class MediaHelper {
     }
 
     /**
-     * Returns true only for an OK result with the camera-image or file request code. Cancelled
-     * results and REQUEST_VIDEO_CAMERA results return false and call nothing.
+     * Returns true only for an OK result with the camera-image, camera-video or file request code.
+     * Cancelled results return false and call nothing.
      */
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
 
@@ -389,11 +389,17 @@ public class MediaHelper {
                 callback.onResult(imageRotated, "Image");
             }
             return true;
+        } else if (requestCode == REQUEST_VIDEO_CAMERA && resultCode == Activity.RESULT_OK && photoFile != null) {
+            if (callback != null) {
+                callback.onResult(photoFile, "Video");
+            }
+            return true;
         } else if (requestCode == REQUEST_FILE && resultCode == Activity.RESULT_OK) {
             if (callback != null) {
                 try {
                     File fileResult = FileUtils.getFile(getContext(), data.getData());
-                    // Only picks whose resolved MIME type contains "image" reach the callback.
+                    // Only picks whose resolved MIME type contains "image" or "video" reach the
+                    // callback.
                     // Exceptions in this block are printed and passed to the callback's onError.
                     if (FileUtils.getMimeType(getContext(), data.getData()).toLowerCase().contains("image")) {
                         // When the URI cannot be mapped to an existing local file, its content is
@@ -421,6 +427,13 @@ public class MediaHelper {
                             File f = getResizeImageFile(fileResult);
                             File imageRotated = rotateImageIfRequired(getContext(), Uri.fromFile(fileResult), f);
                             callback.onResult(imageRotated, "Image");
+                        }
+                    } else if (FileUtils.getMimeType(getContext(), data.getData()).toLowerCase().contains("video")) {
+                        // A video is passed on as it is, copied first when it has no local file.
+                        if (fileResult == null || !fileResult.exists()) {
+                            saveFile(data.getData(), guessFile(getContext(), "Video", data.getData()), callback);
+                        } else {
+                            callback.onResult(fileResult, "Video");
                         }
                     }
                 } catch (Exception e) {
