@@ -491,6 +491,9 @@ public interface DatabaseDao {
     @Query("SELECT * FROM FarmHistory WHERE id = :id")
     FarmHistory getFarmHistoryObj(int id);
 
+    @Query("DELETE FROM FarmHistory WHERE id = :farmID")
+    void deleteFarmHistory(int farmID);
+
     @Query("UPDATE FarmCrop SET status_interpretation= :status_interpretation,vipsdata=:vips_data WHERE id = :id")
     void updateVIPSData(int id, String status_interpretation, String vips_data);
 

@@ -199,6 +199,8 @@ public class DatabaseDao_Impl implements DatabaseDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteCropsForSpecificFarm;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFarmHistory;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteCollectionForSpecificTrap;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateTrapDeleteStatusOffline;
@@ -3518,6 +3520,13 @@ public class DatabaseDao_Impl implements DatabaseDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteFarmHistory = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM FarmHistory WHERE id = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteCollectionForSpecificTrap = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -3754,6 +3763,21 @@ public class DatabaseDao_Impl implements DatabaseDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteFarmHistory(int farmID) {
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFarmHistory.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      _stmt.bindLong(_argIndex, farmID);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteFarmHistory.release(_stmt);
     }
   }
 

@@ -134,15 +134,17 @@ public class FarmHistoryFragment extends BaseFragment implements CustomRecyclerI
      * @param farmHistoryList List of farm history objects
      */
     private void saveToDatabase(List<FarmHistory> farmHistoryList) {
+        // The rows cached for the farm are replaced by the server list.
+        if (getFarmHistoryDetails(farmID))
+            AppDatabase.getAppDataBase(getActivity()).offlineResponseDao().deleteFarmHistory(farmID);
+        // Math.abs of the truncated milliseconds keeps the id non-negative; each item takes the
+        // next value, so items handled in the same millisecond keep their own rows.
+        int uniqueId = Math.abs((int) System.currentTimeMillis());
         for (FarmHistory farmHistory : farmHistoryList) {
-            // Math.abs of the truncated milliseconds keeps the id non-negative; items handled in
-            // the same millisecond get the same value.
-            farmHistory.uniqueId = Math.abs((int) System.currentTimeMillis());
-            // Every item is keyed by the farm id, and an item is written only while no row for
-            // that farm exists.
+            farmHistory.uniqueId = uniqueId++;
+            // Every item is keyed by the farm id.
             farmHistory.id = farmID;
-            if (!getFarmHistoryDetails(farmHistory.id))
-                AppDatabase.getAppDataBase(getActivity()).offlineResponseDao().saveFarmHistory(farmHistory);
+            AppDatabase.getAppDataBase(getActivity()).offlineResponseDao().saveFarmHistory(farmHistory);
         }
     }
 

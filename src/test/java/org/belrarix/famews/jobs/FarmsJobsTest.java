@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,6 +45,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -289,6 +291,17 @@ public class FarmsJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Fall armyworm"));
         app.activity.onBackPressed();
         app.settle(1000);
+        // a later diagnosis there joins it, and offline the history kept shows both
+        JsonObject later = diagnosis.deepCopy();
+        later.addProperty("name", "Maize stalk borer");
+        app.server.store.insert("ai_requests", later);
+        app.click(R.id.ivDiseases).settle(3000);
+        app.activity.onBackPressed();
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.settle(1000).click(R.id.ivDiseases).settle(1000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Fall armyworm", "Maize stalk borer")));
+        app.activity.onBackPressed();
+        app.wifi().settle(1000);
 
         app.click(R.id.ivDateRange).settle(3000);
         app.click(R.id.btnAddCrop).settle(1000);
