@@ -1261,16 +1261,14 @@ public class FarmDetailsFragment extends BaseFragment implements View.OnClickLis
         binding.viewPCPYellow.setEnabled(false);
         binding.viewPCPRed.setEnabled(false);
 
-        // The bands on the summed rainfall are 0–100 red, 100.1–300 yellow and 300.1–600 green. A
-        // value in none of them leaves all three disabled and rainFallColor unchanged. That covers
-        // negative values, values above 600, and four-decimal sums between 100 and 100.1 or
-        // between 300 and 300.1.
-        if (changeValue >= 300.1 && changeValue <= 600) {
+        // The bands on the summed rainfall are 0–100 red, above 100 up to 300 yellow and above 300
+        // green. Only a negative value leaves all three disabled and rainFallColor unchanged.
+        if (changeValue > 300) {
             rainFallColor = "Green";
             binding.viewPCPGreen.setEnabled(true);
             manageRainFallBlinkEffect(binding.viewPCPGreen);
 
-        } else if (changeValue >= 100.1 && changeValue <= 300) {
+        } else if (changeValue > 100) {
             rainFallColor = "Yellow";
             binding.viewPCPYellow.setEnabled(true);
             manageRainFallBlinkEffect(binding.viewPCPYellow);

@@ -398,19 +398,18 @@ public class FarmDetailsNewFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * 0–100 is red, 100.1–300 is yellow, and 300.1–600 is green. A total of 250.5 gives yellow. A
-     * negative total, one above 600, or one in a gap such as 100.05 lights nothing and leaves
-     * rainFallColor unchanged.
+     * 0–100 is red, above 100 up to 300 is yellow, and above 300 is green. A total of 250.5 gives
+     * yellow. Only a negative total lights nothing and leaves rainFallColor unchanged.
      */
     private void setRainFallBlinkEffect(double tempPerVal) {
         binding.viewPCPGreen.setEnabled(false);
         binding.viewPCPYellow.setEnabled(false);
         binding.viewPCPRed.setEnabled(false);
-        if (tempPerVal >= 300.1 && tempPerVal <= 600) {
+        if (tempPerVal > 300) {
             rainFallColor = "Green";
             binding.viewPCPGreen.setEnabled(true);
             manageRainFallBlinkEffect(binding.viewPCPGreen);
-        } else if (tempPerVal >= 100.1 && tempPerVal <= 300) {
+        } else if (tempPerVal > 100) {
             rainFallColor = "Yellow";
             binding.viewPCPYellow.setEnabled(true);
             manageRainFallBlinkEffect(binding.viewPCPYellow);

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -508,5 +509,21 @@ public class FarmsJobsTest {
         RecyclerView rv = app.root().findViewById(R.id.rvFarmLocations);
         View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.viewCrop);
         return v.getVisibility() != View.VISIBLE ? 0 : ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void myLocationFarmLightsTheRainfallOfTheRangePicked() throws Exception {
+        logIn();
+        toMyFarms();
+        row(0, R.id.rlMain);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.settle(6000);
+        app.click(R.id.dateRange);
+        // ten years back: the rain summed over them is far above 600 mm, the green band's top
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.YEAR, -10);
+        ((DatePicker) app.dialog().findViewById(R.id.startDatePicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        app.tap(app.dialog().findViewById(R.id.btnDone)).settle(8000);
+        assertTrue("no rainfall light", app.root().findViewById(R.id.viewPCPGreen).isEnabled());
     }
 }
