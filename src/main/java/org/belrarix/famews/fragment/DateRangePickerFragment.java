@@ -65,21 +65,23 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
         tabHost = (TabHost) view.findViewById(R.id.tabHost);
         butSetDateRange = (Button) view.findViewById(R.id.btnDone);
         btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        endDatePicker = (DatePicker) view.findViewById(R.id.endDatePicker);
+        // The latest selectable day is today, so neither date can be in the future.
+        endDatePicker.setMaxDate(new Date().getTime());
+        startDatePicker = (DatePicker) view.findViewById(R.id.startDatePicker);
+        startDatePicker.setMaxDate(new Date().getTime());
         try {
 
             // For example, "2024-03-15" splits into [2024, 03, 15] and becomes init(2024, 2, 15).
-            // A null or malformed string jumps straight to the catch below.
+            // A null or malformed string jumps straight to the catch below, and a picker not set
+            // yet stays on today.
             String[] startDateArr = mStartDate.split("-");
             String[] endDateArr = mEndDate.split("-");
 
-            endDatePicker = (DatePicker) view.findViewById(R.id.endDatePicker);
             endDatePicker.init(Integer.valueOf(endDateArr[0]), Integer.valueOf(endDateArr[1]) - 1,
                     Integer.valueOf(endDateArr[2]), (view1, year, monthOfYear, dayOfMonth) -> {
 
                     });
-            // The latest selectable day is today, so neither date can be in the future.
-            endDatePicker.setMaxDate(new Date().getTime());
-            startDatePicker = (DatePicker) view.findViewById(R.id.startDatePicker);
             startDatePicker.init(Integer.valueOf(startDateArr[0]), Integer.valueOf(startDateArr[1]) - 1,
                     Integer.valueOf(startDateArr[2]), (view1, year, monthOfYear, dayOfMonth) -> {
                         // This listener fires only when the user changes the start date. It then
@@ -90,7 +92,6 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
                         endDatePicker.setMinDate(calendar.getTimeInMillis());
 
                     });
-            startDatePicker.setMaxDate(new Date().getTime());
         } catch (Exception e) {
         }
         butSetDateRange.setOnClickListener(this);

@@ -515,14 +515,16 @@ public class FarmsJobsTest {
     public void myLocationFarmLightsTheRainfallOfTheRangePicked() throws Exception {
         logIn();
         toMyFarms();
+        // opened offline before its health was ever fetched, the farm has no dates for the picker
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         row(0, R.id.rlMain);
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
-        app.settle(6000);
+        app.wifi().settle(6000);
         app.click(R.id.dateRange);
-        // ten years back: the rain summed over them is far above 600 mm, the green band's top
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.YEAR, -10);
-        ((DatePicker) app.dialog().findViewById(R.id.startDatePicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        // ten years up to last October: the rain summed over them is far above 600 mm, the green band's top
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        ((DatePicker) app.dialog().findViewById(R.id.startDatePicker)).updateDate(year - 11, Calendar.OCTOBER, 15);
+        ((DatePicker) app.dialog().findViewById(R.id.endDatePicker)).updateDate(year - 1, Calendar.OCTOBER, 15);
         app.tap(app.dialog().findViewById(R.id.btnDone)).settle(8000);
         assertTrue("no rainfall light", app.root().findViewById(R.id.viewPCPGreen).isEnabled());
     }
