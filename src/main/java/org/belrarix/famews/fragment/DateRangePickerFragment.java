@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,8 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
     boolean is24HourMode;
 
     /**
-     * The listener and the initial dates are kept only in fields, not in the arguments Bundle.
+     * The initial dates are kept in the arguments Bundle and a listener that is a fragment as the
+     * target fragment, so both come back when the dialog is recreated.
      */
     public static DateRangePickerFragment newInstance(final OnDateRangeSelectedListener onDateRangeSelectedListener, final boolean is24HourMode,
                                                       String startDate, String endDate) {
@@ -49,6 +51,21 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
         this.mEndDate = endDate;
         onDateRangeSelectedListener = ondateRangeSelectedListener;
         this.is24HourMode = is24HourMode;
+        Bundle args = new Bundle();
+        args.putString("startDate", startDate);
+        args.putString("endDate", endDate);
+        setArguments(args);
+        if (ondateRangeSelectedListener instanceof Fragment)
+            setTargetFragment((Fragment) ondateRangeSelectedListener, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStartDate = getArguments().getString("startDate");
+        mEndDate = getArguments().getString("endDate");
+        if (getTargetFragment() instanceof OnDateRangeSelectedListener)
+            onDateRangeSelectedListener = (OnDateRangeSelectedListener) getTargetFragment();
     }
 
     public interface OnDateRangeSelectedListener {

@@ -521,6 +521,10 @@ public class FarmsJobsTest {
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
         app.wifi().settle(6000);
         app.click(R.id.dateRange);
+        // the phone is turned with the picker open
+        app.activity.recreate();
+        app.settle(3000);
+        app.activity = app.dialog().getOwnerActivity();
         // ten years up to last October: the rain summed over them is far above 600 mm, the green band's top
         int year = Calendar.getInstance().get(Calendar.YEAR);
         ((DatePicker) app.dialog().findViewById(R.id.startDatePicker)).updateDate(year - 11, Calendar.OCTOBER, 15);
