@@ -468,7 +468,7 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
     public boolean onToolbarClick(View view) {
         switch (view.getId()) {
             case R.id.ivDateRange:
-                DateRangePickerFragment.newInstance(this::onDateRangeSelected,false,lastYear,currentYear)
+                DateRangePickerFragment.newInstance(this,false,lastYear,currentYear)
                         .show(getActivity().getSupportFragmentManager(), "datePicker");
                 break;
             case R.id.ivBack:
