@@ -22,6 +22,8 @@ import static standin.StandInServer.text;
 final class Weather {
     static final double CLIMATE_KM = 300;
     static final int FORECAST_DAYS = 7;
+    /** A day as the app sends it, with or without leading zeros: 2026-01-05 or 2026-1-5. */
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("u-M-d");
     static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
     private Weather() {
@@ -181,7 +183,7 @@ final class Weather {
             String[] dates = range.replaceAll("[\\[\\]\\s]", "").split(",");
             JsonObject point = params.getAsJsonObject("point");
             return Reply.json(series(s, cube, point.get("y").getAsDouble(), point.get("x").getAsDouble(),
-                    LocalDate.parse(dates[0]), LocalDate.parse(dates[1])));
+                    LocalDate.parse(dates[0], DAY), LocalDate.parse(dates[1], DAY)));
         });
     }
 }
