@@ -43,7 +43,8 @@ import retrofit2.Call;
 @SuppressLint("ValidFragment")
 public class UserProfileFragment extends BaseFragment implements View.OnClickListener{
     /**
-     * Stays 0 when the no-argument constructor is used, which no stored user ID is assumed to
+     * Kept in the arguments too, so a fragment the system makes again gets it back. Stays 0 when
+     * the no-argument constructor is used without them, which no stored user ID is assumed to
      * match.
      */
     private int userID;
@@ -57,6 +58,9 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
      */
     public UserProfileFragment(Integer userId) {
         this.userID = userId;
+        Bundle args = new Bundle();
+        args.putInt("userID", userId);
+        setArguments(args);
     }
     public UserProfileFragment() {
 
@@ -64,6 +68,9 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            userID = getArguments().getInt("userID");
+        }
         // A fragment returning from the back stack keeps its earlier binding. The old root is
         // detached from the container and reused, so the views and the loaded profile survive
         // without inflating again.

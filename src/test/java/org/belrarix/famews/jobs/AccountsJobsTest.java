@@ -390,4 +390,24 @@ public class AccountsJobsTest {
         p.add("images", new com.google.gson.JsonArray());
         return p;
     }
+
+    @Test
+    public void myProfileComesBackWhenThePhoneIsTurned() throws Exception {
+        loggedIn();
+        app.click(R.id.frMyAccount).settle(2000);
+        Activity[] turned = new Activity[1];
+        app.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { turned[0] = a; }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        app.activity.recreate();
+        app.settle(3000);
+        app.activity = turned[0];
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Asha Farmer", EMAIL)));
+    }
 }
