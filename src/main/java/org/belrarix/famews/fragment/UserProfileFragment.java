@@ -169,8 +169,9 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
 
                 }
             });
-        } else {
-            // No Internet connection
+        } else if (isLoggedInUser) {
+            // No Internet connection: only the logged-in user's own profile is stored, so another
+            // user's profile shows nothing.
             CurrentUser user = new Gson().fromJson(UserPreferences.getInstance(getActivity()).getCurrentUser(),
                     CurrentUser.class);
             setUserData(user);

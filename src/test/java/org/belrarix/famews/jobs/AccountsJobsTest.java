@@ -410,4 +410,15 @@ public class AccountsJobsTest {
         app.activity = turned[0];
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Asha Farmer", EMAIL)));
     }
+
+    @Test
+    public void anotherUsersProfileOfflineDoesNotShowMine() throws Exception {
+        loggedIn();
+        app.server.store.insert("posts", post(1, null, "Holes in maize leaves"));
+        app.tab(HomeTabActivity.INDEX_COMMUNITY).settle(1500).click(R.id.frAskNetwork).settle(3000);
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.tap(app.visible(R.id.tvAskedByName)).settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains(TranslationKeys.HISTORYKey));
+        assertFalse(app.texts().toString(), app.texts().contains("Asha Farmer"));
+    }
 }
