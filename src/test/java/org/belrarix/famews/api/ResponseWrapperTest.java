@@ -3,7 +3,9 @@ package org.belrarix.famews.api;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +17,7 @@ import org.belrarix.famews.api.wrapper.ResponseWrapper;
 import org.belrarix.famews.app.BaseApplication;
 import org.belrarix.famews.model.RecentQuestionsPOJO;
 import org.belrarix.famews.model.ResetPasswordResponse;
+import org.belrarix.famews.model.StaticPageContent.StaticPageDataWithFlavor;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +83,16 @@ public class ResponseWrapperTest {
         assertFalse(body.getSettings().getSuccess());
         assertEquals("Not sent", body.getSettings().getMessage());
         assertEquals("Email not found", body.getSettings().getErrors().get(0));
+    }
+
+    @Test
+    public void staticPageWithTranslationsCanBeSerialized() throws IOException {
+        reply = "{\"settings\":{\"success\":true,\"message\":\"ok\"},\"data\":{\"title\":\"About Us\",\"content\":\"<p>About</p>\","
+                + "\"translated_values\":{\"data\":[{\"content\":\"<p>Sobre</p>\",\"locale\":\"pt\",\"language\":\"Portuguese\"}]}}}";
+
+        StaticPageDataWithFlavor page = BaseApplication.getRetroFitAPIListener().staticaboutUs("pt", "FAMEWS").execute().body().getResponse();
+
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(page);
+        assertEquals("<p>Sobre</p>", page.translatedValues.data.get(0).content);
     }
 }

@@ -3,10 +3,12 @@ package org.belrarix.famews.model.StaticPageContent;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One page body. locale and language come as separate keys.
  */
-public class StaticData {
+public class StaticData implements Serializable {
     @SerializedName("content")
     @Expose
     public String content;
