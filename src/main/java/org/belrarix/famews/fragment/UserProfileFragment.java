@@ -190,6 +190,8 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         if (user.mobile != null && !TextUtils.isEmpty(user.mobile)) {
             binding.tvMobile.setVisibility(View.VISIBLE);
             binding.tvMobile.setText(user.mobile);
+        } else {
+            binding.tvMobile.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(user.location)) {

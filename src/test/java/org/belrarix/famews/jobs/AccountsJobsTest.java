@@ -421,4 +421,16 @@ public class AccountsJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains(TranslationKeys.HISTORYKey));
         assertFalse(app.texts().toString(), app.texts().contains("Asha Farmer"));
     }
+
+    @Test
+    public void aMobileNumberRemovedInEditProfileLeavesTheProfile() throws Exception {
+        loggedIn();
+        user().addProperty("mobile", "0712345678");
+        toEditProfile();
+        app.type(R.id.etMobileNumber, "").click(R.id.btnUpdateProfile).settle(2000);
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(2000);
+        assertEquals("", user().get("mobile").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("Asha Farmer"));
+        assertFalse(app.texts().toString(), app.texts().contains("0712345678"));
+    }
 }
