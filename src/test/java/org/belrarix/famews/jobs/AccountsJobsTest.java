@@ -361,6 +361,12 @@ public class AccountsJobsTest {
         app.server.store.insert("posts", post(user().get("id").getAsLong(), null, "Yellow beans"));
         app.click(R.id.frMyAccount).settle(2000);
         app.click(R.id.tvRecentlyAsked).settle(2000);
+        turnThePhone();
+        assertTrue(app.texts().toString(), app.texts().contains("Yellow beans"));
+    }
+
+    /** Turning the phone makes the screen again from its saved state; the driver follows the new activity. */
+    private void turnThePhone() {
         Activity[] turned = new Activity[1];
         app.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle state) { turned[0] = a; }
@@ -371,11 +377,9 @@ public class AccountsJobsTest {
             public void onActivitySaveInstanceState(Activity a, Bundle state) { }
             public void onActivityDestroyed(Activity a) { }
         });
-        // turning the phone makes the screen again from its saved state
         app.activity.recreate();
         app.settle(3000);
         app.activity = turned[0];
-        assertTrue(app.texts().toString(), app.texts().contains("Yellow beans"));
     }
 
     private static JsonObject post(long userId, Long childOf, String title) {
@@ -395,19 +399,7 @@ public class AccountsJobsTest {
     public void myProfileComesBackWhenThePhoneIsTurned() throws Exception {
         loggedIn();
         app.click(R.id.frMyAccount).settle(2000);
-        Activity[] turned = new Activity[1];
-        app.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle state) { turned[0] = a; }
-            public void onActivityStarted(Activity a) { }
-            public void onActivityResumed(Activity a) { }
-            public void onActivityPaused(Activity a) { }
-            public void onActivityStopped(Activity a) { }
-            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
-            public void onActivityDestroyed(Activity a) { }
-        });
-        app.activity.recreate();
-        app.settle(3000);
-        app.activity = turned[0];
+        turnThePhone();
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Asha Farmer", EMAIL)));
     }
 
