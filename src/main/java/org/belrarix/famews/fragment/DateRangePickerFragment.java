@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,8 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
     boolean is24HourMode;
 
     /**
-     * The listener and the initial dates are kept only in fields, not in the arguments Bundle.
+     * The initial dates are kept in the arguments Bundle and a listener that is a fragment as the
+     * target fragment, so both come back when the dialog is recreated.
      */
     public static DateRangePickerFragment newInstance(final OnDateRangeSelectedListener onDateRangeSelectedListener, final boolean is24HourMode,
                                                       String startDate, String endDate) {
@@ -49,6 +51,21 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
         this.mEndDate = endDate;
         onDateRangeSelectedListener = ondateRangeSelectedListener;
         this.is24HourMode = is24HourMode;
+        Bundle args = new Bundle();
+        args.putString("startDate", startDate);
+        args.putString("endDate", endDate);
+        setArguments(args);
+        if (ondateRangeSelectedListener instanceof Fragment)
+            setTargetFragment((Fragment) ondateRangeSelectedListener, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStartDate = getArguments().getString("startDate");
+        mEndDate = getArguments().getString("endDate");
+        if (getTargetFragment() instanceof OnDateRangeSelectedListener)
+            onDateRangeSelectedListener = (OnDateRangeSelectedListener) getTargetFragment();
     }
 
     public interface OnDateRangeSelectedListener {
@@ -65,21 +82,23 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
         tabHost = (TabHost) view.findViewById(R.id.tabHost);
         butSetDateRange = (Button) view.findViewById(R.id.btnDone);
         btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        endDatePicker = (DatePicker) view.findViewById(R.id.endDatePicker);
+        // The latest selectable day is today, so neither date can be in the future.
+        endDatePicker.setMaxDate(new Date().getTime());
+        startDatePicker = (DatePicker) view.findViewById(R.id.startDatePicker);
+        startDatePicker.setMaxDate(new Date().getTime());
         try {
 
             // For example, "2024-03-15" splits into [2024, 03, 15] and becomes init(2024, 2, 15).
-            // A null or malformed string jumps straight to the catch below.
+            // A null or malformed string jumps straight to the catch below, and a picker not set
+            // yet stays on today.
             String[] startDateArr = mStartDate.split("-");
             String[] endDateArr = mEndDate.split("-");
 
-            endDatePicker = (DatePicker) view.findViewById(R.id.endDatePicker);
             endDatePicker.init(Integer.valueOf(endDateArr[0]), Integer.valueOf(endDateArr[1]) - 1,
                     Integer.valueOf(endDateArr[2]), (view1, year, monthOfYear, dayOfMonth) -> {
 
                     });
-            // The latest selectable day is today, so neither date can be in the future.
-            endDatePicker.setMaxDate(new Date().getTime());
-            startDatePicker = (DatePicker) view.findViewById(R.id.startDatePicker);
             startDatePicker.init(Integer.valueOf(startDateArr[0]), Integer.valueOf(startDateArr[1]) - 1,
                     Integer.valueOf(startDateArr[2]), (view1, year, monthOfYear, dayOfMonth) -> {
                         // This listener fires only when the user changes the start date. It then
@@ -90,7 +109,6 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
                         endDatePicker.setMinDate(calendar.getTimeInMillis());
 
                     });
-            startDatePicker.setMaxDate(new Date().getTime());
         } catch (Exception e) {
         }
         butSetDateRange.setOnClickListener(this);

@@ -100,8 +100,9 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 setBarData();
             }else {
                 // For other farms, the bar chart is only drawn when both the ten-year series and
-                // its average are present.
-                if(farmDetails.plant_growth_ten_yr != null && farmDetails.lastTenYearAverage != null){
+                // its average are present, on farmDetails or else on mFarmLocation.
+                if(farmDetails != null ? farmDetails.plant_growth_ten_yr != null && farmDetails.lastTenYearAverage != null
+                        : mFarmLocation.NppItemsForTenYears != null && mFarmLocation.lastTenYearAverage != null){
                     setBarData();
                 }
             }
@@ -216,7 +217,12 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 String currentDate = simpleDateFormat.format(date.getTime());
                 if(nppValues != null && nppValues.size() > 0) {
                     averageOfCurrentYear = Double.parseDouble(nppValues.get(nppValues.size() - 1).get(1));
-                    previousYearsValue = (float) ((Float.parseFloat(UserPreferences.getInstance(getActivity()).getNPPDataAveragerTenYears()) * 22.222) * 0.65) ;
+                    // The ten-year average comes from the same place as the series, and, as for
+                    // farmDetails, previousYearsValue keeps its initial 0 when none is stored.
+                    String tenYearAverage = isMyFarm ? UserPreferences.getInstance(getActivity()).getNPPDataAveragerTenYears() : mFarmLocation.lastTenYearAverage;
+                    if (tenYearAverage != null && !tenYearAverage.isEmpty()) {
+                        previousYearsValue = (float) ((Float.parseFloat(tenYearAverage) * 22.222) * 0.65) ;
+                    }
                     thisYearValue = (float) ((averageOfCurrentYear * 22.222)*0.65) ;
                     if(nppValuesForTenYears != null) {
                         mMonths = new String[]{"", "Previous " + nppValuesForTenYears.size() + " Years", "Last 10 days", ""};
@@ -235,8 +241,9 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
 
     /**
      * This fills the "from ... to ..." label and draws the graph. For the user's own farm, both
-     * years are read from UserPreferences. For other farms they come from farmDetails. If either
-     * year is missing, an error dialog is shown instead.
+     * years are read from UserPreferences. For other farms they come from farmDetails, or from
+     * mFarmLocation when the fragment was built with one. If either year is missing, an error
+     * dialog is shown instead.
      */
     private void setNPPData() {
         if (isMyFarm) {
@@ -260,13 +267,15 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 showErrorMessage();
             }
         } else {
-            if(farmDetails.lastYear != null && farmDetails.currentYear != null){
-                lastYear = farmDetails.lastYear;
-                currentYear = farmDetails.currentYear;
+            String fromYear = farmDetails != null ? farmDetails.lastYear : mFarmLocation.lastYear;
+            String toYear = farmDetails != null ? farmDetails.currentYear : mFarmLocation.currentYear;
+            if(fromYear != null && toYear != null){
+                lastYear = fromYear;
+                currentYear = toYear;
                 binding.nppPercentage.setVisibility(View.VISIBLE);
                 try {
-                    binding.nppPercentage.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FromKey) + " " + farmDetails.lastYear
-                            + " " +     BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ToKey) + " " +farmDetails.currentYear);
+                    binding.nppPercentage.setText(BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.FromKey) + " " + fromYear
+                            + " " +     BaseApplication.getLanguageLabelsObject().getString(TranslationKeys.ToKey) + " " +toYear);
                 }catch (JSONException e){
                     e.printStackTrace();
                 }
@@ -459,7 +468,7 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
     public boolean onToolbarClick(View view) {
         switch (view.getId()) {
             case R.id.ivDateRange:
-                DateRangePickerFragment.newInstance(this::onDateRangeSelected,false,lastYear,currentYear)
+                DateRangePickerFragment.newInstance(this,false,lastYear,currentYear)
                         .show(getActivity().getSupportFragmentManager(), "datePicker");
                 break;
             case R.id.ivBack:
@@ -542,9 +551,10 @@ public class PlantGrowthDetailsFragment extends BaseFragment implements DateRang
                 pointJsonObject.addProperty("x", LocationUtils.lng);
                 pointJsonObject.addProperty("y", LocationUtils.lat);
             } else {
-                // mFarmLocation is set only when the fragment was built with a FarmLocation.
-                pointJsonObject.addProperty("x", Double.parseDouble(mFarmLocation.longitude));
-                pointJsonObject.addProperty("y", Double.parseDouble(mFarmLocation.latitude));
+                // mFarmLocation is set only when the fragment was built with a FarmLocation, and
+                // farmDetails only when it was built with a FarmDetails.
+                pointJsonObject.addProperty("x", Double.parseDouble(farmDetails != null ? farmDetails.longitude : mFarmLocation.longitude));
+                pointJsonObject.addProperty("y", Double.parseDouble(farmDetails != null ? farmDetails.latitude : mFarmLocation.latitude));
             }
             paramsJSONObject.add("point", pointJsonObject);
 

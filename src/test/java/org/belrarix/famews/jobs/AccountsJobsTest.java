@@ -361,6 +361,12 @@ public class AccountsJobsTest {
         app.server.store.insert("posts", post(user().get("id").getAsLong(), null, "Yellow beans"));
         app.click(R.id.frMyAccount).settle(2000);
         app.click(R.id.tvRecentlyAsked).settle(2000);
+        turnThePhone();
+        assertTrue(app.texts().toString(), app.texts().contains("Yellow beans"));
+    }
+
+    /** Turning the phone makes the screen again from its saved state; the driver follows the new activity. */
+    private void turnThePhone() {
         Activity[] turned = new Activity[1];
         app.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle state) { turned[0] = a; }
@@ -371,11 +377,9 @@ public class AccountsJobsTest {
             public void onActivitySaveInstanceState(Activity a, Bundle state) { }
             public void onActivityDestroyed(Activity a) { }
         });
-        // turning the phone makes the screen again from its saved state
         app.activity.recreate();
         app.settle(3000);
         app.activity = turned[0];
-        assertTrue(app.texts().toString(), app.texts().contains("Yellow beans"));
     }
 
     private static JsonObject post(long userId, Long childOf, String title) {
@@ -389,5 +393,36 @@ public class AccountsJobsTest {
         p.addProperty("updated_at", "2026-12-16T08:00:00.000Z");
         p.add("images", new com.google.gson.JsonArray());
         return p;
+    }
+
+    @Test
+    public void myProfileComesBackWhenThePhoneIsTurned() throws Exception {
+        loggedIn();
+        app.click(R.id.frMyAccount).settle(2000);
+        turnThePhone();
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Asha Farmer", EMAIL)));
+    }
+
+    @Test
+    public void anotherUsersProfileOfflineDoesNotShowMine() throws Exception {
+        loggedIn();
+        app.server.store.insert("posts", post(1, null, "Holes in maize leaves"));
+        app.tab(HomeTabActivity.INDEX_COMMUNITY).settle(1500).click(R.id.frAskNetwork).settle(3000);
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.tap(app.visible(R.id.tvAskedByName)).settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains(TranslationKeys.HISTORYKey));
+        assertFalse(app.texts().toString(), app.texts().contains("Asha Farmer"));
+    }
+
+    @Test
+    public void aMobileNumberRemovedInEditProfileLeavesTheProfile() throws Exception {
+        loggedIn();
+        user().addProperty("mobile", "0712345678");
+        toEditProfile();
+        app.type(R.id.etMobileNumber, "").click(R.id.btnUpdateProfile).settle(2000);
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE).settle(2000);
+        assertEquals("", user().get("mobile").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("Asha Farmer"));
+        assertFalse(app.texts().toString(), app.texts().contains("0712345678"));
     }
 }

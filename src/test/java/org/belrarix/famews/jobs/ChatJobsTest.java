@@ -15,6 +15,7 @@ import briravia.hb.com.chatlib.database.ChatMessageDao;
 import briravia.hb.com.chatlib.database.ContactDatabase;
 import briravia.hb.com.chatlib.database.Database;
 import briravia.hb.com.chatlib.event.CancelMediaUploadEvent;
+import briravia.hb.com.chatlib.service.DownloadServiceForeground;
 import briravia.hb.com.chatlib.service.UploadServiceForeground;
 import briravia.hb.com.chatlib.utils.Details;
 import briravia.hb.com.chatlib.xmpp_utils.XmppAuthentication;
@@ -25,6 +26,7 @@ import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.activity.HomeTabActivity;
 import org.belrarix.famews.chat.ChatActivity;
+import org.belrarix.famews.chat.GroupListActivity;
 import org.belrarix.famews.chat.util.notification.NotificationMessageBuilder;
 import org.belrarix.famews.chat.util.notification.NotificationUtils;
 import org.belrarix.famews.fcm.MyFirebaseMessagingService;
@@ -300,6 +302,28 @@ public class ChatJobsTest {
         assertEquals(4, messages.getChatMessagesByid(String.valueOf(photos[0].id)).get(0).uploadStatus);
         assertEquals(2, messages.getChatMessagesByid(String.valueOf(photos[1].id)).get(0).uploadStatus);
         assertEquals(4, messages.getChatMessagesByid(String.valueOf(photos[2].id)).get(0).uploadStatus);
+    }
+
+    @Test
+    public void stoppingTheDownloadServiceStopsIt() throws Exception {
+        app.startServer();
+        XmppAuthentication.getInstance(app.app()).stopForegroundDownload();
+        DownloadServiceForeground downloads = Robolectric.buildService(DownloadServiceForeground.class,
+                shadowOf(app.app()).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(downloads).isStoppedBySelf());
+    }
+
+    @Test
+    public void theGroupListLaunchHelperShowsTheChatGroups() throws Exception {
+        app.startServer();
+        JsonObject group = new JsonObject();
+        group.addProperty("group_name", "Maize growers");
+        group.addProperty("group_ejabberd_id", "maize");
+        app.server.store.insert("chat_groups", group);
+        app.toHome();
+        GroupListActivity.launchActivity(app.activity);
+        app.run(3000);
+        assertTrue(app.texts().toString(), app.texts().contains("Maize growers"));
     }
 
     private Activity home;

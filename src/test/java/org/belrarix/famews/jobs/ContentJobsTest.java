@@ -13,7 +13,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
@@ -30,6 +33,7 @@ import com.google.gson.JsonParser;
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.activity.HomeTabActivity;
+import org.belrarix.famews.activity.MainActivity;
 import org.belrarix.famews.activity.PrivacyPolicyActivity;
 import org.belrarix.famews.fragment.ImagesDialogFragment;
 import org.belrarix.famews.fragment.LangugesDialogFragment;
@@ -343,5 +347,33 @@ public class ContentJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://drive.google.com/"));
+    }
+
+    // Leaving a crop's details before they arrive: the late answer shows no error.
+    @Test
+    public void cropDetailsLeftBeforeTheyArriveShowNoError() throws Exception {
+        app.startServer().toHome();
+        open(TAB_RESOURCES, R.id.frCrops);
+        app.clickText("Cassava (manioc)").settle(3000);
+        // the server answers only once the user has gone back
+        synchronized (app.server.store) {
+            app.click(R.id.cvTop);
+            app.activity.onBackPressed();
+        }
+        app.settle(3000);
+
+        assertNull(app.dialogMessage(), app.dialog());
+    }
+
+    // The drawer's library: its first tab shows its title too.
+    @Test
+    public void libraryFirstTabShowsItsTitle() throws Exception {
+        app.startServer().toHome();
+        app.start(new Intent(app.app(), MainActivity.class)).settle(3000);
+        ((DrawerLayout) app.activity.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
+        app.settle(1000).clickText("Library").settle(3000);
+
+        TabLayout tabs = app.activity.findViewById(R.id.tab);
+        assertEquals(View.VISIBLE, tabs.getTabAt(0).getCustomView().findViewById(R.id.tabTitle).getVisibility());
     }
 }

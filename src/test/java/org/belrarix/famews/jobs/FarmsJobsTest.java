@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +28,8 @@ import com.jjoe64.graphview.series.Series;
 import org.belrarix.famews.AppDriver;
 import org.belrarix.famews.R;
 import org.belrarix.famews.app.BaseApplication;
+import org.belrarix.famews.database.AppDatabase;
+import org.belrarix.famews.database.FarmLocation;
 import org.belrarix.famews.language.TranslationKeys;
 import org.belrarix.famews.location.LocationUtils;
 import org.belrarix.famews.sharedpreference.UserPreferences;
@@ -41,6 +46,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -286,6 +292,17 @@ public class FarmsJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Fall armyworm"));
         app.activity.onBackPressed();
         app.settle(1000);
+        // a later diagnosis there joins it, and offline the history kept shows both
+        JsonObject later = diagnosis.deepCopy();
+        later.addProperty("name", "Maize stalk borer");
+        app.server.store.insert("ai_requests", later);
+        app.click(R.id.ivDiseases).settle(3000);
+        app.activity.onBackPressed();
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.settle(1000).click(R.id.ivDiseases).settle(1000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Fall armyworm", "Maize stalk borer")));
+        app.activity.onBackPressed();
+        app.wifi().settle(1000);
 
         app.click(R.id.ivDateRange).settle(3000);
         app.click(R.id.btnAddCrop).settle(1000);
@@ -377,6 +394,12 @@ public class FarmsJobsTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Hill farm"));
         assertTrue(texts.toString(), texts.contains("Lake farm"));
+        // the compared farm's stored plant growth is its own series' first and last value
+        FarmLocation hill = AppDatabase.getAppDataBase(app.app()).offlineResponseDao().getAllFarmLocations().stream()
+                .filter(f -> "Hill farm".equals(f.locationName)).findFirst().get();
+        JsonArray items = new JsonParser().parse(hill.items).getAsJsonArray();
+        assertEquals(items.get(0).getAsJsonArray().get(1).getAsDouble(), hill.lastYearNPP, 1e-9);
+        assertEquals(items.get(items.size() - 1).getAsJsonArray().get(1).getAsDouble(), hill.currentYearNPP, 1e-9);
     }
 
     @Test
@@ -486,5 +509,27 @@ public class FarmsJobsTest {
         RecyclerView rv = app.root().findViewById(R.id.rvFarmLocations);
         View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.viewCrop);
         return v.getVisibility() != View.VISIBLE ? 0 : ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void myLocationFarmLightsTheRainfallOfTheRangePicked() throws Exception {
+        logIn();
+        toMyFarms();
+        // opened offline before its health was ever fetched, the farm has no dates for the picker
+        shadowOf((ConnectivityManager) app.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        row(0, R.id.rlMain);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        app.wifi().settle(6000);
+        app.click(R.id.dateRange);
+        // the phone is turned with the picker open
+        app.activity.recreate();
+        app.settle(3000);
+        app.activity = app.dialog().getOwnerActivity();
+        // ten years up to last October: the rain summed over them is far above 600 mm, the green band's top
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        ((DatePicker) app.dialog().findViewById(R.id.startDatePicker)).updateDate(year - 11, Calendar.OCTOBER, 15);
+        ((DatePicker) app.dialog().findViewById(R.id.endDatePicker)).updateDate(year - 1, Calendar.OCTOBER, 15);
+        app.tap(app.dialog().findViewById(R.id.btnDone)).settle(8000);
+        assertTrue("no rainfall light", app.root().findViewById(R.id.viewPCPGreen).isEnabled());
     }
 }
